@@ -1,0 +1,1 @@
+package com.melrazo.workplace.data.api

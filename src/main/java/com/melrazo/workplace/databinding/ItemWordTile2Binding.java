@@ -1,0 +1,94 @@
+package com.melrazo.workplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrazo.workplace.R;
+import com.melrazo.workplace.data.api.response.custom.Whitelabel;
+import com.melrazo.workplace.ui.custom.MelrazoTextView;
+
+/**
+ * Holds the word text and its frame from item_word_tile_2. The Impl refreshes the text when the
+ * word changes and the text colour when the colours change.
+ */
+public abstract class ItemWordTile2Binding extends ViewDataBinding {
+  @Bindable
+  protected String mWord;
+
+  @Bindable
+  protected Whitelabel mWhiteLabelColors;
+
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final MelrazoTextView tvWord;
+
+  protected ItemWordTile2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, MelrazoTextView tvWord) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvWord = tvWord;
+  }
+
+  public abstract void setWord(@Nullable String word);
+
+  @Nullable
+  public String getWord() {
+    return mWord;
+  }
+
+  public abstract void setWhiteLabelColors(@Nullable Whitelabel whiteLabelColors);
+
+  @Nullable
+  public Whitelabel getWhiteLabelColors() {
+    return mWhiteLabelColors;
+  }
+
+  /**
+   * With attachToRoot true the inflated view is added to root, so root must not be null in that
+   * case.
+   */
+  @NonNull
+  public static ItemWordTile2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWordTile2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_word_tile_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWordTile2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWordTile2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_word_tile_2, null, false, component);
+  }
+
+  public static ItemWordTile2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWordTile2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from item_word_tile_2.
+    return (ItemWordTile2Binding)bind(component, view, R.layout.item_word_tile_2);
+  }
+}

@@ -1,0 +1,85 @@
+package com.melrazo.workplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrazo.workplace.R;
+import com.melrazo.workplace.ui.custom.MelrazoTextView;
+
+/**
+ * Binding for onboarding__pulse. It declares no variables and only exposes views.
+ */
+public abstract class OnboardingPulseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView appCompatImageView;
+
+  @NonNull
+  public final AppCompatImageView ivButton;
+
+  @NonNull
+  public final AppCompatImageView ivCentre;
+
+  @NonNull
+  public final MelrazoTextView tvHeader;
+
+  @NonNull
+  public final MelrazoTextView tvSubheader;
+
+  /**
+   * The implementation passes 0 for _localFieldCount because nothing is observed.
+   */
+  protected OnboardingPulseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, AppCompatImageView ivButton, AppCompatImageView ivCentre, MelrazoTextView tvHeader, MelrazoTextView tvSubheader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appCompatImageView = appCompatImageView;
+    this.ivButton = ivButton;
+    this.ivCentre = ivCentre;
+    this.tvHeader = tvHeader;
+    this.tvSubheader = tvSubheader;
+  }
+
+  @NonNull
+  public static OnboardingPulseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component; the overloads that take a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static OnboardingPulseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The type argument fixes the return type, so no cast is needed.
+    return ViewDataBinding.<OnboardingPulseBinding>inflateInternal(inflater, R.layout.onboarding__pulse, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OnboardingPulseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static OnboardingPulseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Never attaches; the caller must add getRoot() to a parent itself.
+    return ViewDataBinding.<OnboardingPulseBinding>inflateInternal(inflater, R.layout.onboarding__pulse, null, false, component);
+  }
+
+  public static OnboardingPulseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OnboardingPulseBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the inflated root of onboarding__pulse.
+    return (OnboardingPulseBinding)bind(component, view, R.layout.onboarding__pulse);
+  }
+}

@@ -1,0 +1,68 @@
+package com.melrazo.workplace.ui.fragment.createIncident
+
+import com.melrazo.workplace.data.api.DraftIncident
+import com.melrazo.workplace.data.api.KeyPairValue
+import com.melrazo.workplace.ui.base.BaseDataLayer
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class CreateIncidentData : BaseDataLayer() {
+
+
+    fun makeCreateIncidentRequest(
+        viewModel: CreateIncidentViewModel,
+        incident: DraftIncident,
+        userId: Long,
+        active: Boolean
+    ) {
+        // Every request is sent as private with no assigned mentor, even though the draft carries
+        // one.
+        val incidentRequestBody = IncidentRequestBody(
+            incidentDetails = incident.incidentDetails,
+            private = true,
+            userId = userId,
+            assignedMentor = null,
+            linkedMentor = toKeyList(incident.linkedMentors.listOfValues),
+            category = toKeyList(incident.categories.listOfValues),
+            involvedUsers = InvolvedUserList(
+                aggressors = toKeyList(incident.aggressors.listOfValues),
+                participants = toKeyList(incident.participants.listOfValues),
+                victim = toKeyList(incident.victims.listOfValues)
+            ),
+            onGoing = active
+        )
+        api.postNewIncident(incidentRequestBody).enqueue(object : Callback<Void> {
+            override fun onFailure(call: Call<Void>?, t: Throwable?) {
+                t?.printStackTrace()
+                viewModel.error(t?.localizedMessage)
+            }
+
+            override fun onResponse(call: Call<Void>?, response: Response<Void>?) {
+                response?.run {
+                    // A non-2xx reply goes to error() as the whole response, not as a failure with
+                    // a message.
+                    if (response.isSuccessful) viewModel.incidentCreated() else viewModel.error(
+                        response
+                    )
+                }
+            }
+
+        })
+    }
+
+
+    /**
+     * Keeps input order and drops the labels: keys 3 and 7 give [3, 7]. An empty list gives an
+     * empty array.
+     */
+    fun toKeyList(listOfValues: List<KeyPairValue>): Array<Long> {
+        var ls = arrayOf<Long>()
+        listOfValues.forEach {
+            ls += it.key
+        }
+        return ls
+    }
+
+
+}

@@ -1,0 +1,189 @@
+package com.melrazo.workplace.ui.fragment.giverecognitioncompat
+
+import androidx.lifecycle.MutableLiveData
+
+import com.melrazo.workplace.data.api.response.recognise.RecognitionRecipients
+import com.melrazo.workplace.data.api.response.recognise.RecognitionResponse
+import com.melrazo.workplace.data.model.Account
+import com.melrazo.workplace.extension.formatted
+import com.melrazo.workplace.ui.base.BaseViewModel
+import com.melrazo.workplace.ui.fragment.recognisecompat.RecogniseCompatDataLayer
+import com.melrazo.workplace.util.NetworkingUtils
+
+import kotlin.random.Random
+
+import org.jetbrains.anko.doAsync
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+
+import timber.log.Timber
+
+class GiveRecognitionCompatViewModel : BaseViewModel() {
+
+    /**
+     * Full, unfiltered recipient list from the last successful fetch, kept so each search filters
+     * the complete set rather than an earlier result.
+     */
+    private var cachedRecipients: RecognitionRecipients? = null
+
+    override val dl = GiveRecognitionCompatDataLayer()
+
+    val recipients = MutableLiveData<RecognitionRecipients>()
+    val badges = MutableLiveData<List<BadgeAdapter.BadgeViewHolder.Badge>>()
+    val preview = MutableLiveData<RecogniseCompatDataLayer.FeedItem>()
+
+    var selectedRecipient: String? = null
+        private set
+
+    var selectedBadge: BadgeAdapter.BadgeViewHolder.Badge? = null
+        private set
+
+    var reason: String? = null
+        private set
+
+    var visible: Boolean = false
+        private set
+
+    init {
+        // Refresh the preview every five seconds, restarting the loop after a failure
+        doAsync {
+            while (true) {
+                try {
+                    while (true) {
+                        preview.postValue(generatePreview())
+                        Thread.sleep(5000)
+                    }
+                } catch (e: Exception) {
+                    Timber.wtf(e)
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun onCreate() {
+        fetchRecipients()
+        fetchBadges()
+    }
+
+    /**
+     * Builds a sample feed item from the current selections. Random(5000) is a fixed seed, so id
+     * and recipientCount come out the same on every call, each in 0 until 5000.
+     */
+    fun generatePreview(): RecogniseCompatDataLayer.FeedItem {
+        return RecogniseCompatDataLayer.FeedItem(
+            recognitionResponse = RecognitionResponse(
+                id = Random(5000).nextInt(5000),
+                visibility = visible,
+                comments = listOf(),
+                reason = selectedRecipient ?: "Jane Doe",
+                dateCreated = LocalDateTime.now(ZoneId.systemDefault()).toString().formatted(),
+                giver = (account.value as? Account.User)?.data?.user?.name() ?: (account.value as? Account.Mentor)?.data?.user?.name() ?: "You",
+                likes = listOf(),
+                recipientCount = Random(5000).nextInt(5000),
+                badge = selectedBadge?.toBadgeResponse() ?: badges.value?.firstOrNull()?.toBadgeResponse() ?: RecognitionResponse.Content(
+                    color = "#ff895b",
+                    icon = "https://staging.recognition.example/img/recognise/bolt.svg",
+                    image = "https://staging.recognition.example/img/recognise/bolt.png",
+                    id = Random(5000).nextInt(5000),
+                    name = "Smashed it!"
+                )
+            )
+        )
+    }
+
+    fun fetchRecipients() {
+        doAsync {
+            dl.getRecognitionRecipients(
+                success = { response ->
+                    cachedRecipients = response
+                    recipients.postValue(response)
+                },
+                error = {
+                    error(it)
+                }
+            )
+        }
+    }
+
+    fun fetchBadges() {
+        doAsync {
+            dl.getBadges(
+                success = { response ->
+                    badges.postValue(response.map { it.toBadge() })
+                },
+                error = {
+                    error(it)
+                }
+            )
+        }
+    }
+
+    /**
+     * An empty keyword matches every name and team, so clearing the search restores the full list.
+     * Before the first fetch succeeds, nothing is posted. The id must match exactly.
+     */
+    fun onSearchKeywordUpdated(keyword: String) {
+        doAsync {
+            cachedRecipients?.let { cached ->
+                recipients.postValue(
+                    cached.copy(
+                        users = cached.users.filter {
+                            it.fullName.contains(keyword, ignoreCase = true)
+                                    || it.team.contains(keyword, ignoreCase = true)
+                                    || it.id.toString() == keyword
+                        },
+                        teams = cached.teams.filter {
+                            it.team.contains(keyword, ignoreCase = true)
+                        }
+                    )
+                )
+            }
+        }
+    }
+
+    fun onRecipientSelected(recipient: String) {
+        // Selecting the current recipient again clears the selection.
+        selectedRecipient = if (selectedRecipient == recipient) null else recipient
+    }
+
+    fun onBadgeSelected(badge: BadgeAdapter.BadgeViewHolder.Badge) {
+        // Selecting the current badge again clears the selection.
+        selectedBadge = if (selectedBadge != null && selectedBadge == badge) null else badge
+    }
+
+    fun onReasonUpdated(reason: String?) {
+        this.reason = reason
+    }
+
+    fun onVisibilityUpdated(visible: Boolean) {
+        this.visible = visible
+    }
+
+    /**
+     * Requires a selected badge and a non-null reason. The selection must equal a user's
+     * "fullName, team" or a team name in the currently shown, possibly filtered, list. Otherwise
+     * both userId and team are sent as null. Does nothing if recipients have not loaded.
+     */
+    fun onCreateRecognitionTouched() {
+        doAsync {
+            recipients.value?.let { recipient ->
+                dl.postRecognition(
+                    userId = recipient.users.find { "${it.fullName}, ${it.team}" == selectedRecipient }?.id,
+                    team = recipient.teams.find { it.team == selectedRecipient }?.team,
+                    badge = selectedBadge?.id!!,
+                    reason = reason!!,
+                    visibility = visible,
+                    success = { response ->
+                        success(ViewModelAction.ShowOk(NetworkingUtils.parseOkResponse(response)) {
+                            end()
+                        })
+                    },
+                    error = {
+                        error(it)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.melrazo.workplace.ui.fragment.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.melrazo.workplace.R
+import com.melrazo.workplace.databinding.FragmentLoginBinding
+import com.melrazo.workplace.ui.base.BaseFragment
+
+class LoginFragment : BaseFragment() {
+
+    private lateinit var binding : FragmentLoginBinding
+
+    private var showing = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_login, container, false)
+        binding.viewModel = appSetupViewModel
+        // Observers are registered before lifecycleOwner is set, and they are tied to parent's
+        // lifecycle rather than this fragment's view.
+        watchFields()
+        binding.lifecycleOwner = parent
+
+        checkWeatherOrNotToShowRegisterButton()
+        showSSOLogin()
+        return binding.root
+    }
+
+    private fun showSSOLogin() {
+        // A null tenant or an unknown provider shows no SSO button, so the "or" divider is hidden
+        // too.
+        when (appSetupViewModel.tenant?.ssoProvider) {
+            "google" -> binding.btnSsoGoogle.visibility = VISIBLE
+            "azure" -> binding.btnSsoAzure.visibility = VISIBLE
+            else -> binding.tvOr.visibility = GONE
+        }
+    }
+
+    private fun checkWeatherOrNotToShowRegisterButton() {
+        // Only the value 1 enables registration. A null tenant leaves the button as the layout
+        // defines it.
+        if (appSetupViewModel.tenant?.registrationEnabled == 1)
+            binding.tvRegister.visibility = VISIBLE
+    }
+
+    private fun watchFields() {
+
+        // Empty values are ignored, so the check runs only when a field gains text.
+        appSetupViewModel.username.observe(parent, Observer {
+            if (!it.isNullOrEmpty())
+                checkIfFieldsArePopulated()
+        })
+        appSetupViewModel.password.observe(parent, Observer {
+            if (!it.isNullOrEmpty())
+                checkIfFieldsArePopulated()
+        })
+    }
+
+    // Slides the login action out while a field is empty and back in once both are filled.
+    private fun checkIfFieldsArePopulated() {
+        val username = appSetupViewModel.username.value
+        val password = appSetupViewModel.password.value
+        var tx = 0f
+        var alpha = 1f
+        if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
+            if (showing) {
+                // Slides left by its own width, e.g. 320 px wide gives translationX -320.
+                tx = -binding.tvLoginAction.width.toFloat()
+                showing = false
+                alpha = 0f
+            }
+        } else {
+            if (!showing) {
+                // Made visible before the slide back so the animation can be seen.
+                binding.tvLoginAction.visibility = VISIBLE
+                showing = true
+            }
+        }
+        binding.tvLoginAction.animate()
+            .translationX(tx)
+            .alpha(alpha)
+            .setDuration(250)
+    }
+}

@@ -1,0 +1,96 @@
+package com.melrazo.workplace.ui.fragment.settings
+
+import com.melrazo.workplace.app
+import com.melrazo.workplace.ui.activity.dashboardActivity.USER_TYPE
+import com.melrazo.workplace.ui.base.BaseDataLayer
+import com.melrazo.workplace.ui.base.BaseViewModel
+import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction.StartFragment
+import com.melrazo.workplace.util.StorageUtils
+
+class SettingsViewModel : BaseViewModel() {
+
+    override val dl: BaseDataLayer = BaseDataLayer()
+
+    private lateinit var view: ISettingsFragment
+    private lateinit var userType: USER_TYPE
+
+    /**
+     * Must run before any other handler, because view and userType are lateinit and reading them
+     * earlier throws.
+     */
+    fun onCreate(view: ISettingsFragment, userType: USER_TYPE) {
+        this.view = view
+        this.userType = userType
+
+        // Plain users lose the Intercom button; every other type gets the link-mentor button
+        // instead.
+        setupViewforUserType(userType)
+
+        val useFingerprint = StorageUtils.findBooleanInPrefsOrFalse("USE_FINGERPRINT")
+        this.view.updateFingerprintButton(useFingerprint)
+
+        val showNotifications = StorageUtils.findBooleanInPrefsOrFalse("SHOW_FIREBASE_PUSH_NOTIFICATIONS")
+        this.view.updateNotificationButton(showNotifications)
+
+    }
+
+    private fun setupViewforUserType(userType: USER_TYPE) {
+        when (userType) {
+            USER_TYPE.user -> {
+                view.hideIntercomButton()
+            }
+            else -> {
+                view.showLinkMentorButton(userType)
+            }
+        }
+    }
+
+    fun onLogoutPressed() {
+        view.logUserOut()
+    }
+
+    fun onResourcesClicked() {
+        universalAction.postValue(StartFragment(StartFragment.FragmentRegistry.SECTIONS))
+    }
+
+    fun onChangePinButtonClicked() {
+        universalAction.postValue(StartFragment(StartFragment.FragmentRegistry.CHANGE_PIN))
+    }
+
+    fun changePasscodeButtonPressed() {
+        universalAction.postValue(StartFragment(StartFragment.FragmentRegistry.CHANGE_PASSWORD))
+    }
+
+    /**
+     * Flips the stored flag and updates the button from the new value, without reading storage
+     * again.
+     */
+    fun onChangeFingerprintPressed() {
+        val currentSetting = StorageUtils.findBooleanInPrefsOrFalse("USE_FINGERPRINT")
+        val inverseSetting = !currentSetting
+        StorageUtils.storeBooleanInPrefsAsync("USE_FINGERPRINT", inverseSetting)
+        view.updateFingerprintButton(inverseSetting)
+    }
+
+    fun onChangeNotificationsPressed() {
+        val currentSetting = StorageUtils.findBooleanInPrefsOrFalse("SHOW_FIREBASE_PUSH_NOTIFICATIONS")
+        val inverseSetting = !currentSetting
+        StorageUtils.storeBooleanInPrefsAsync("SHOW_FIREBASE_PUSH_NOTIFICATIONS", inverseSetting)
+        view.updateNotificationButton(inverseSetting)
+    }
+
+    fun onMessageUsPressed() {
+        view.openIntercom()
+    }
+
+    fun onLinkAccountPressed() {
+        // The user token is checked first. Mentor tickets open only when a user token exists but
+        // the mentor one is blank; with both present, nothing happens.
+        if (app().tokenManager.tokenHelper("user").refreshToken.isBlank()) {
+            start(StartFragment(StartFragment.FragmentRegistry.LINK_ACCOUNTS))
+        } else if (app().tokenManager.tokenHelper("mentor").refreshToken.isBlank()) {
+            start(StartFragment(StartFragment.FragmentRegistry.MENTOR_TICKETS))
+        }
+    }
+
+}
