@@ -45,7 +45,7 @@ class App : Application() {
         val enableCrashlyticsLogs = false
 
         return@lazy CrashTree(this).apply {
-            setConfig(CrashTree.LogConfig(appName, enableCrashlyticsLogs, 1))
+            config = CrashTree.LogConfig(appName, enableCrashlyticsLogs, 1)
         }
     }
 
@@ -59,16 +59,16 @@ class App : Application() {
      */
     val deviceInformation: DeviceInformation
         get() = DeviceInformation(
-            deviceName = DeviceUtils.getBluetoothName(this),
+            bluetoothName = DeviceUtils.getBluetoothName(this),
             manufacturer = Build.MANUFACTURER,
             model = Build.MODEL,
             brand = Build.BRAND,
-            abis = Build.SUPPORTED_ABIS.joinToString(","),
-            rooted = CommonUtils.isRooted(this)
+            supportedAbis = Build.SUPPORTED_ABIS.joinToString(","),
+            isRooted = CommonUtils.isRooted(this)
         )
 
     val appInformation: AppInformation
-        get() = AppInformation(baseUrl = "https://api.workplace.example/")
+        get() = AppInformation(url = System.getProperty("workplace.base.url") ?: "https://api.workplace.example/")
 
     /**
      * Lazy, so device and app information are read once, on first use, and kept for the life of
@@ -77,20 +77,20 @@ class App : Application() {
     private val authenticationProtectionApi: MelrazoApiService by lazy {
         ApiFacade
             .createApi(
-                context = this,
+                app = this,
                 deviceInformation = deviceInformation,
                 appInformation = appInformation,
-                authenticationProtectionEnabled = true
+                addAuthenticationHeaders = true
             )
     }
 
     private val unsecuredApi: MelrazoApiService by lazy {
         ApiFacade
             .createApi(
-                context = this,
+                app = this,
                 deviceInformation = deviceInformation,
                 appInformation = appInformation,
-                authenticationProtectionEnabled = false
+                addAuthenticationHeaders = false
             )
     }
 
@@ -106,8 +106,8 @@ class App : Application() {
     }
 
     // TODO :: remove all the usage of this field and use custom view or typeface to populate typeface
-    val fontCache: HashMap<String, Typeface> by lazy {
-        val fontCache = HashMap<String, Typeface>()
+    val fontCache: HashMap<String, Typeface?> by lazy {
+        val fontCache = HashMap<String, Typeface?>()
 
         fontCache["light"] = TypefaceUtils.getTypeface(this, "font/Proxima-Nova-Light.otf")
         fontCache["regular"] = TypefaceUtils.getTypeface(this, "font/Proxima-Nova-Regular.otf")
@@ -159,24 +159,24 @@ class App : Application() {
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener {
                 Timber.d("push token($it) received from FCM (Firebase Cloud Messaging)")
-                tokenManager.tokenHelper().setPushToken(it)
+                tokenManager.tokenHelper().pushToken = it
                 // The counter is per token delivery. The pause between attempts grows once three
                 // attempts have been made.
                 var registerPushNotificationTries = 0
+                var registered = false
 
                 // Runs off the main thread because the loop sleeps and makes blocking API calls.
                 doAsync {
                     try {
-                        // The body always runs at least once. It repeats only while no push token
-                        // is stored.
+                        // The body always runs at least once. It repeats until the registration
+                        // has been posted successfully.
                         do {
-                            if (tokenManager.tokenHelper().getRefreshToken().nothing()
-                                && tokenManager.tokenHelper().getAccessToken().nothing()
-                                && tokenManager.tokenHelper().getPin().nothing()
-                                && tokenManager.tokenHelper().getPushToken().nothing()
+                            if (tokenManager.tokenHelper().refreshToken.nothing()
+                                && tokenManager.tokenHelper().accessToken.nothing()
+                                && tokenManager.tokenHelper().pin.nothing()
                             ) {
-                                // When no token of any kind is stored, wait 30 s and check again
-                                // without calling the server.
+                                // When no session token is stored (not logged in yet), wait 30 s and
+                                // check again without calling the server.
                                 Thread.sleep(30000)
                             } else {
                                 // Attempts 1 to 3 wait 15 s first. From the fourth attempt on,
@@ -192,15 +192,15 @@ class App : Application() {
                                 // Registration is posted only if deleting the existing
                                 // registration for this udid and token succeeds.
                                 if (api.deletePushNotificationRegistration(queryParams).execute().isSuccessful) {
-                                    api.postRegisterPushNotifications(queryParams).execute().isSuccessful
+                                    registered = api.postRegisterPushNotifications(queryParams).execute().isSuccessful
                                 }
                                 registerPushNotificationTries++
 
-                                if (tokenManager.tokenHelper().getPushToken().nothing()) {
+                                if (!registered) {
                                     Timber.d("sending push token failed...retrying again soon...")
                                 }
                             }
-                        } while (tokenManager.tokenHelper().getPushToken().nothing())
+                        } while (!registered)
                     } catch (ex: Exception) {
                         Timber.wtf(ex)
                     }

@@ -20,7 +20,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Timber.d("onNewToken token=$token")
-        app().tokenManager.tokenHelper().setPushToken(token)
+        app().tokenManager.tokenHelper().pushToken = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

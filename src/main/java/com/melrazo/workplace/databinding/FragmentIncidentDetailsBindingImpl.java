@@ -279,11 +279,11 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
         com.melrazo.workplace.data.api.HalfMeasureHashMap viewModelIncidentParticipants = null;
         com.melrazo.workplace.data.api.response.custom.Whitelabel viewModelWhitelabel = null;
         android.graphics.Bitmap viewModelAttachment = null;
-        java.lang.Integer viewModelIncidentVictimsSize = null;
-        java.lang.Integer viewModelIncidentCategoriesSize = null;
-        java.lang.Integer viewModelIncidentAggressorsSize = null;
-        java.lang.Integer viewModelIncidentLinkedMentorsSize = null;
-        java.lang.Integer viewModelIncidentParticipantsSize = null;
+        java.lang.String viewModelIncidentVictimsSize = null;
+        java.lang.String viewModelIncidentCategoriesSize = null;
+        java.lang.String viewModelIncidentAggressorsSize = null;
+        java.lang.String viewModelIncidentLinkedMentorsSize = null;
+        java.lang.String viewModelIncidentParticipantsSize = null;
         java.lang.String viewModelIncidentVictimsSizeString = null;
         java.lang.String viewModelIncidentCategoriesSizeCategories = null;
         java.lang.String viewModelIncidentAggressorsSizeString = null;

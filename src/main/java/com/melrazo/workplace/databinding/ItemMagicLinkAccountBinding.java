@@ -77,6 +77,6 @@ public abstract class ItemMagicLinkAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMagicLinkAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMagicLinkAccountBinding>bind(component, view, R.layout.item_magic_link_account);
+    return (ItemMagicLinkAccountBinding) ViewDataBinding.<ItemMagicLinkAccountBinding>bind(component, view, R.layout.item_magic_link_account);
   }
 }

@@ -33,8 +33,8 @@ fun mockEvent(
     wordTiles: Boolean?) = Event(
         id = nextRandomID(),
         externalName = nextRandomExternalName(),
-        originallySource = "campaign",
-        owner = "Frankie",
+        type = "campaign",
+        createdBy = "Frankie",
         createdAt = "2020-10-10 12:00:00",
         responseType = nextRandomResponseType(types, pulsePlus, wordTiles))
 
@@ -88,36 +88,36 @@ private fun nextRandomResponseType(
 
     val choices = when (type) {
         1 -> listOf(
-            Value(shown = "\uf556", value = 1),
-            Value(shown = "\uf119", value = 2),
-            Value(shown = "\uf118", value = 3),
-            Value(shown = "\uf599", value = 4))
+            Value(label = "\uf556", value = 1),
+            Value(label = "\uf119", value = 2),
+            Value(label = "\uf118", value = 3),
+            Value(label = "\uf599", value = 4))
         2 -> listOf(
-            Value(shown = null, value = 1),
-            Value(shown = null, value = 2),
-            Value(shown = null, value = 3),
-            Value(shown = null, value = 4),
-            Value(shown = null, value = 5),
-            Value(shown = null, value = 6),
-            Value(shown = null, value = 7),
-            Value(shown = null, value = 8),
-            Value(shown = null, value = 9),
-            Value(shown = null, value = 10))
+            Value(label = null, value = 1),
+            Value(label = null, value = 2),
+            Value(label = null, value = 3),
+            Value(label = null, value = 4),
+            Value(label = null, value = 5),
+            Value(label = null, value = 6),
+            Value(label = null, value = 7),
+            Value(label = null, value = 8),
+            Value(label = null, value = 9),
+            Value(label = null, value = 10))
         3 -> listOf(
-            Value(shown = "No", value = 0),
-            Value(shown = "Yes", value = 1))
+            Value(label = "No", value = 0),
+            Value(label = "Yes", value = 1))
         4 -> listOf(
-            Value(shown = "A", value = 1),
-            Value(shown = "B", value = 2),
-            Value(shown = "C", value = 3),
-            Value(shown = "D", value = 4),
-            Value(shown = "E", value = 5),
-            Value(shown = "F", value = 6))
+            Value(label = "A", value = 1),
+            Value(label = "B", value = 2),
+            Value(label = "C", value = 3),
+            Value(label = "D", value = 4),
+            Value(label = "E", value = 5),
+            Value(label = "F", value = 6))
         else -> listOf(
-            Value(shown = "\uf556", value = 1),
-            Value(shown = "\uf119", value = 2),
-            Value(shown = "\uf118", value = 3),
-            Value(shown = "\uf599", value = 4))
+            Value(label = "\uf556", value = 1),
+            Value(label = "\uf119", value = 2),
+            Value(label = "\uf118", value = 3),
+            Value(label = "\uf599", value = 4))
 
     }
 
@@ -131,9 +131,9 @@ private fun nextRandomResponseType(
 
     return ResponseType(
         id = type,
-        externalName = typeName,
-        pulsePlus = showPulseComment,
-        pulsePlusExternalName = pulsePlusExternalName,
+        name = typeName,
+        isPulsePlus = showPulseComment,
+        pulsePlusQuestion = pulsePlusExternalName,
         values = choices,
-        extValues = wordTileData)
+        wordTiles = wordTileData)
 }

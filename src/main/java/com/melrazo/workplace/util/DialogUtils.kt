@@ -166,7 +166,7 @@ class DialogUtils {
             callback: IUserListCallback
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showMultipleLoginChoice(c, listOfUsers, callback)
+                MultipleLoginChoiceDialogCoroutine(c, listOfUsers, callback).show()
             }
         }
 
@@ -176,7 +176,7 @@ class DialogUtils {
             callback: IMultipleUserRole
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showMultipleUserRolesChoice(c, roles, callback)
+                MultipleUserRolesChoiceDialogCoroutine(c, roles, callback).show()
             }
         }
 
@@ -187,7 +187,7 @@ class DialogUtils {
         ): Job {
             // The returned Job is the only handle that can cancel the pending show.
             return CoroutineScope(Dispatchers.Main).launch {
-                showMultiMagicLinkAccountsFound(activity, accounts, onSelectedAccount)
+                MultiMagicLinkAccountsFoundDialogCoroutine(activity, accounts, onSelectedAccount).show()
             }
         }
 
@@ -197,7 +197,7 @@ class DialogUtils {
             vm: NewCaseViewModel
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showSelectMessageType(c, messageTypes, vm)
+                showSelectMessageTypeDialog(c, messageTypes, vm)
             }
         }
 
@@ -206,13 +206,13 @@ class DialogUtils {
             listener: DialogInterface.OnCancelListener?, body: String? = null
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showNetworkUnavailable(context, listener, body)
+                showNetworkUnavailableDialog(context, listener, body)
             }
         }
 
         fun createScanFingerPrintDialog(context: Context?) {
             CoroutineScope(Dispatchers.Main).launch {
-                showScanFingerPrint(context)
+                showScanFingerPrintDialog(context)
             }
         }
 
@@ -223,7 +223,7 @@ class DialogUtils {
             listener: AttachmentListener
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showImagePicker(c, cameraOption, imageAttached, listener)
+                ImagePickerDialogCoroutine(c, cameraOption, imageAttached, listener).show()
             }
         }
 
@@ -235,7 +235,7 @@ class DialogUtils {
             listener: IBaseDialogListener?
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showPositive(c, title, message, listener)
+                showPositiveDialog(c, title, message, listener)
             }
         }
 
@@ -246,7 +246,7 @@ class DialogUtils {
             listener: IBaseDialogListener?
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showTooltip(c, title, message, listener)
+                showTooltipDialog(c, title, message, listener)
             }
         }
 
@@ -270,7 +270,7 @@ class DialogUtils {
                         if (!title.isNullOrBlank()) {
                             dialog.findViewById<TextView>(R.id.tv_positive_title).text = title
                             dialog.findViewById<TextView>(R.id.tv_positive_title)
-                                .setTextColor(whitelabel.primaryColor)
+                                .setTextColor(whitelabel.getPrimaryColor())
                         }
                         dialog.findViewById<TextView>(R.id.tv_positive_body).text = message
                         dialog.findViewById<TextView>(R.id.tv_positive_body)
@@ -307,7 +307,7 @@ class DialogUtils {
         ): Job {
             // The returned Job lets the caller cancel the show before it runs on the main thread.
             return CoroutineScope(Dispatchers.Main).launch {
-                showQuickReact(context, badges, onItemTouched)
+                showQuickReactDialog(context, badges.orEmpty(), onItemTouched)
             }
         }
 
@@ -316,7 +316,7 @@ class DialogUtils {
             viewModel: ISpecificCaseViewModel
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showMessageType(c, viewModel)
+                MessageTypeDialogCoroutine(c, viewModel).show()
             }
         }
 
@@ -326,13 +326,13 @@ class DialogUtils {
             dialog: Dialog
         ) {
             CoroutineScope(Dispatchers.Main).launch {
-                showProgress(context, dialog, listener)
+                showProgressDialog(context, dialog, listener)
             }
         }
 
 
-      private fun startCountdown(countdownTime: Long, progressBar: ProgressBar, tvProgressBar: TextView) {
-            ProgressCountdown(progressBar, tvProgressBar, countdownTime).start()
+        fun startCountdown(countdownTime: Long, progressBar: ProgressBar, tvProgressBar: TextView) {
+            DialogCountdownTimer(progressBar, tvProgressBar, countdownTime).start()
         }
 
         fun closeDialog() {

@@ -35,12 +35,12 @@ internal class MultipleLoginChoiceDialogCoroutine(
                 // This dialog clears it only here, not when a user is picked.
                 setOnCancelListener {
                     this.dismiss()
-                    DialogUtils.setOpenDialog(null)
+                    DialogUtils.openDialog = null
                 }
             }
             dialogMultipleUser.show()
             // Registered after show so DialogUtils holds the dialog that is on screen.
-            DialogUtils.setOpenDialog(dialogMultipleUser)
+            DialogUtils.openDialog = dialogMultipleUser
 
         } catch (ex: Exception) {
             ex.printStackTrace()

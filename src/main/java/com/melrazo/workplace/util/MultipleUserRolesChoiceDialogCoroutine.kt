@@ -37,7 +37,7 @@ internal class MultipleUserRolesChoiceDialogCoroutine(
                         override fun onSelectedUserRole(role: UserRole) {
                             // this@dialog is the Dialog, not the anonymous callback object.
                             this@dialog.dismiss()
-                            DialogUtils.setOpenDialog(null)
+                            DialogUtils.openDialog = null
                             callback.onSelectedUserRole(role)
                         }
                     })
@@ -47,12 +47,12 @@ internal class MultipleUserRolesChoiceDialogCoroutine(
                 // dialog.
                 setOnCancelListener {
                     this.dismiss()
-                    DialogUtils.setOpenDialog(null)
+                    DialogUtils.openDialog = null
                 }
             }
             dialogMultipleUser.show()
             // Registered after show; either exit above resets it to null.
-            DialogUtils.setOpenDialog(dialogMultipleUser)
+            DialogUtils.openDialog = dialogMultipleUser
 
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -36,13 +36,13 @@ class NetworkingUtils {
             if(any is ResponseBody) {
                 return parseErrorBody(any) ?: return message
             } else if(any is Response<*>) {
-                Timber.e("parsing error=${listOf(any.raw()?.request()?.method(), any.raw()?.request()?.url().toString(), any.errorBody()?.string())}")
+                Timber.e("parsing error=${listOf(any.raw().request.method, any.raw().request.url.toString(), any.errorBody()?.source()?.peek()?.readUtf8())}")
                 val parsedErrorBody = parseErrorBody(any.errorBody())
                 if (parsedErrorBody != null) return parsedErrorBody
                 else {
                     // Not created by API then falling back to network response message
-                    val networkResponse = any.raw().networkResponse() ?: return message
-                    return networkResponse.message() ?: return message
+                    val networkResponse = any.raw().networkResponse ?: return message
+                    return networkResponse.message
                 }
             } else return message
         }

@@ -12,7 +12,7 @@ import com.melrazo.workplace.ui.fragment.createNewCase.MessageTypeAdapter
 import com.melrazo.workplace.ui.fragment.createNewCase.NewCaseViewModel
 import timber.log.Timber
 
-private fun showSelectMessageTypeDialog(c: Context?, messageTypes: List<MessageType>, vm: NewCaseViewModel) {
+internal fun showSelectMessageTypeDialog(c: Context?, messageTypes: List<MessageType>, vm: NewCaseViewModel) {
     try {
         // A null context returns before any dialog is created, so nothing is shown.
         val dialog: Dialog = c?.let { Dialog(it) } ?: return

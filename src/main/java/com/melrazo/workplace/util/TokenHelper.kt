@@ -13,11 +13,11 @@ class TokenHelper(private val app: App, account: String) {
 
     /**
      * Reads return the "Bearer " prefix the setter adds, so assign the bare token: setting "abc"
-     * stores and returns "Bearer abc".
+     * stores and returns "Bearer abc". Setting "" (as clear() does) stores "".
      */
     var accessToken: String = prefs.get("access_token") ?: ""
         set(token) {
-            field = "Bearer $token"
+            field = if (token.isEmpty()) "" else "Bearer $token"
             prefs.set("access_token", field)
         }
 

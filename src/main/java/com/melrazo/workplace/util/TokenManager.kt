@@ -14,7 +14,7 @@ class TokenManager(private val app: App) {
     var activeAccount: String = prefs.get("active") ?: "user"
         private set
 
-    var pendingAction = hashMapOf<String, String>()
+    var pendingAction = hashMapOf<String, Any>()
 
     private val userTokenHelper: TokenHelper by lazy { TokenHelper(app, "user") }
     private val mentorTokenHelper: TokenHelper by lazy { TokenHelper(app, "mentor") }

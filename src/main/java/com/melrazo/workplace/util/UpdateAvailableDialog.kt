@@ -11,7 +11,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.melrazo.workplace.R
 
-private fun showUpdateAvailableDialog(context: Context?, force : Boolean, listener: DialogInterface.OnDismissListener?) {
+internal fun showUpdateAvailableDialog(context: Context?, force : Boolean, listener: DialogInterface.OnDismissListener?) {
     try {
         context ?: return
         val dialog = Dialog(context)
@@ -20,8 +20,9 @@ private fun showUpdateAvailableDialog(context: Context?, force : Boolean, listen
         dialog.setContentView(R.layout.dialog_update)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Outside taps close the dialog only when force is true.
-        dialog.setCanceledOnTouchOutside(force)
+        // A forced (required) update can be closed neither by outside taps nor by back.
+        dialog.setCanceledOnTouchOutside(!force)
+        dialog.setCancelable(!force)
 
         // Tapping the button opens the store but does not dismiss the dialog.
         val btn = dialog.findViewById<TextView>(R.id.tv_dalog_update_btn)

@@ -29,7 +29,7 @@ internal fun showQuickReactDialog(
             }
             adapter = badgesAdapter
             // Items are assigned after the adapter is attached.
-            badgesAdapter.items = badges
+            badgesAdapter.setItems(badges)
         }
 
         dialog.setCanceledOnTouchOutside(true)

@@ -42,7 +42,7 @@ sealed class MentorDashboardResponse {
                         BaseCase.CaseItem()
                             .apply {
                                 // Sets the flag on the source item bc, before from(bc) is called.
-                                bc.incident = areIncidents
+                                bc.isIncident = areIncidents
                             }
                             .from(bc)
                     }

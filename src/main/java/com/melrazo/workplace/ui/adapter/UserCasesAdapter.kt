@@ -32,7 +32,7 @@ class UserCasesAdapter(var listener: ICaseItemSelected) : RecyclerView.Adapter<U
             // The whitelabel primary colour is applied to the title for every status except
             // "awaiting_mentor".
             if (data.status != "awaiting_mentor") {
-                b.tvMentorCaseTitle.setTextColor(App.APP.whitelabel.primaryColor)
+                b.tvMentorCaseTitle.setTextColor(App.APP.whitelabel.getPrimaryColor())
             }
             b.tvMentorCaseTitle.text = data.caseTitle
             b.root.setOnClickListener { listener.caseSelected(data) }

@@ -14,12 +14,16 @@ import com.melrazo.workplace.data.api.auth.UserAuthenticationResponse
 import com.melrazo.workplace.data.api.response.resource.Resource
 import com.melrazo.workplace.data.model.UIDialogModel
 import com.melrazo.workplace.extension.isTablet
+import com.melrazo.workplace.extension.observeNonNull
 import com.melrazo.workplace.ui.UserActionsShortCutManager
 import com.melrazo.workplace.ui.activity.appSetup.AppSetupActivity
 import com.melrazo.workplace.ui.activity.dashboardActivity.DashboardActivity
 import com.melrazo.workplace.ui.activity.registration.RegistrationActivity
 import com.melrazo.workplace.ui.activity.resource.ResourceWebViewActivity
 import com.melrazo.workplace.ui.activity.splashScreen.SplashScreenActivity
+import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction
+import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction.StartActivity.ActivityRegistry
+import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction.StartFragment.FragmentRegistry
 import com.melrazo.workplace.ui.dialog.DialogDichotomousQuestionHandler
 import com.melrazo.workplace.ui.fragment.BackStackManager
 import com.melrazo.workplace.ui.fragment.changePassword.ChangePasswordFragment
@@ -192,7 +196,7 @@ abstract class BaseCompatActivity : AppCompatActivity(), IActivity {
      * Show maintenance mode dialog
      */
     override fun showMaintenanceModeDialog() {
-        DialogUtils.createNegativeDialog(this, errorMsg = getString(R.string.maintenance_mode), inLogin = false)
+        DialogUtils.createNegativeDialog(this, error = getString(R.string.maintenance_mode))
     }
 
     /**
@@ -237,7 +241,7 @@ abstract class BaseCompatActivity : AppCompatActivity(), IActivity {
     private fun setLockedOrientation() {
         // Sensor variants let the screen turn 180 degrees while staying in landscape on tablets
         // and in portrait on phones.
-        requestedOrientation = if (isTablet) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+        requestedOrientation = if (isTablet()) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
     }
 
     /**
@@ -315,5 +319,60 @@ abstract class BaseCompatActivity : AppCompatActivity(), IActivity {
      */
     override fun startLinkAccountsFragment() {
         backStackManager.goTo(LinkAccountsFragment())
+    }
+}
+
+/**
+ * Observes the universal actions of [vm] and maps each of them onto the matching dialog,
+ * navigation or logout call of this activity. The action is reset to null once handled.
+ */
+fun BaseCompatActivity.attachBaseFragmentObservers(vm: BaseViewModel) {
+    // Each handled action is cleared at the end of this block, so it is not handled again when the
+    // observer is attached anew.
+    vm.universalAction.observeNonNull(this) { action ->
+        when (action) {
+            is ViewModelAction.Show402 -> show402Dialog(UIDialogModel(action.title, action.message))
+            is ViewModelAction.ShowErr -> showErrDialog(action.error)
+            is ViewModelAction.ShowOk -> showOkDialog(action.message, action.doOnEnd)
+            is ViewModelAction.ShowNetworkUnavailable -> showNetworkUnavailableDialog()
+            is ViewModelAction.ShowMaintenance -> showMaintenanceModeDialog()
+            is ViewModelAction.ShowUpdateAvailable -> showUpdateAvailableDialog()
+            is ViewModelAction.EndFragment -> try {
+                // Pops one fragment unless a count is given
+                repeat(action.count ?: 1) { supportFragmentManager.popBackStack() }
+            } catch (e: Exception) {
+                // A failed pop is logged and swallowed, so the action is still cleared below.
+                Timber.wtf(e)
+            }
+            is ViewModelAction.StartActivity -> when (action.name) {
+                ActivityRegistry.APP_SETUP -> startAppSetupActivity(action.deepLink)
+                // Nothing starts when userDetails is null, but the action is still cleared.
+                ActivityRegistry.DASHBOARD -> action.userDetails?.let { startDashboardActivity(it) }
+                ActivityRegistry.REGISTRATION -> startRegistrationActivity()
+                // Both userDetails and resource must be non-null, otherwise no activity starts.
+                ActivityRegistry.RESOURCE -> action.userDetails?.let { userDetails ->
+                    action.resource?.let { startResourcesWebViewActivity(userDetails, it) }
+                }
+                ActivityRegistry.SPLASH_SCREEN -> startSplashScreenActivity()
+                else -> {}
+            }
+            is ViewModelAction.StartFragment -> when (action.name) {
+                FragmentRegistry.ADMIN_DASHBOARD -> startAdminDashboardFragment()
+                FragmentRegistry.CHANGE_PIN -> startOnboarding2PinFragment()
+                FragmentRegistry.CHANGE_PASSWORD -> startChangePasswordFragment()
+                FragmentRegistry.INCIDENTS -> startIncidentsFragment()
+                FragmentRegistry.SECTIONS -> startSectionsFragment()
+                FragmentRegistry.STATS -> startStatsFragment()
+                FragmentRegistry.USER_TICKETS -> startUserCasesFragment(false)
+                FragmentRegistry.LINK_ACCOUNTS -> startLinkAccountsFragment()
+                // Fragment names not listed here are ignored and the action is still cleared.
+                FragmentRegistry.SHOUT_OUTS -> startRecogniseCompatFragment()
+                else -> {}
+            }
+            is ViewModelAction.ShowLoading -> {}
+            is ViewModelAction.Fbi -> onLogOut()
+            is ViewModelAction.ShowPic -> showPickImageDialog(action.listener)
+        }
+        vm.universalAction.value = null
     }
 }

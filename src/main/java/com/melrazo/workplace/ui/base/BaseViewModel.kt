@@ -144,8 +144,8 @@ abstract class BaseViewModel : ViewModel(), IBaseViewModel, IEmojisUpdateCallbac
     override fun onNewEmojiUnicodesReceived(new: List<Value>) =
         new.forEachIndexed { index, value -> emojisFacade.list[index].unicode = value.label!! }
 
-    override fun onNewEmojiColorsReceived(new: List<String?>) =
-        new.forEachIndexed { index, item -> emojisFacade.list[index].color = item }
+    override fun onNewEmojiColorsReceived(new: List<String>) =
+        new.forEachIndexed { index, item -> emojisFacade.list[index].setColor(item) }
 
     /**
      * A blank overridingMsg counts as absent on failure, but on success it is passed on as given,
@@ -154,7 +154,7 @@ abstract class BaseViewModel : ViewModel(), IBaseViewModel, IEmojisUpdateCallbac
     fun <T> onResultReceived(result: ApiResult<T>, overridingMsg: String? = null) {
         if (result is ApiResult.Success) this.result.postValue(Result.Positive(overridingMsg))
         else if (result is ApiResult.Failure) {
-            val errMsg = if (overridingMsg.isNullOrBlank()) NetworkingUtils.parseErrorResponse(result) else overridingMsg
+            val errMsg = if (overridingMsg.isNullOrBlank()) result.error.message.orEmpty() else overridingMsg
             this.result.postValue(Result.Negative(errMsg))
         }
     }

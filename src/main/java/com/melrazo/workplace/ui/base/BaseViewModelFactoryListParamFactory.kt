@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 open class BaseViewModelFactoryListParamFactory<T>(private val listOfTypes: List<T>) : ViewModelProvider.Factory {
-    override fun <VM : ViewModel?> create(viewModelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(viewModelClass: Class<VM>): VM {
         val typeSafeList = listOfTypes ?: ArrayList<T>()
         val typeSafeClass = listOfTypes?.javaClass ?: typeSafeList.javaClass
         // Needs a public constructor whose parameter type is exactly the list's runtime class, for

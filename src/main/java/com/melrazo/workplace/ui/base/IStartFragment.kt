@@ -36,6 +36,8 @@ interface IStartFragment {
 
     fun startStatsFragment() {}
 
+    fun startSectionsFragment() {}
+
     fun startStatDetailsFragment(arguments: Bundle) {}
 
     fun startIncidentsFragment() {}

@@ -96,7 +96,7 @@ class AdminStatsLayoutGenerator(val statisticItemList: List<AdminStatisticItem>,
             val viewDataField = LayoutInflater.from(context).inflate(R.layout.view_admin_dash_data_field, null)
             val tvAdminDashStats = viewDataField.findViewById<TextView>(R.id.tv_admin_dash_stat)
             tvAdminDashStats.text = statItem.value.toString()
-            tvAdminDashStats.setTextColor(App.APP.whitelabel.primaryColor) //todo maybe delete it and apply colours in XML ?
+            tvAdminDashStats.setTextColor(App.APP.whitelabel.getPrimaryColor()) //todo maybe delete it and apply colours in XML ?
 
             val tvAdminDashStatsTitle = viewDataField.findViewById<TextView>(R.id.tv_admin_dash_stat_title)
             tvAdminDashStatsTitle.text = statItem.title
@@ -132,7 +132,7 @@ class AdminStatsLayoutGenerator(val statisticItemList: List<AdminStatisticItem>,
         // listener the click does nothing.
         if(!field.url.isNullOrEmpty()) {
             val ivDetails = viewStatTitle.findViewById<ImageView>(R.id.iv_admin_dash_details)
-            ivDetails.setColorFilter(App.APP.whitelabel.primaryColor)
+            ivDetails.setColorFilter(App.APP.whitelabel.getPrimaryColor())
             viewStatTitle.setOnClickListener {
                 listener?.statItemSelected(field)
             }

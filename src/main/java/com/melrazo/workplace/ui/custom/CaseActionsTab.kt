@@ -33,7 +33,7 @@ class CaseActionsTab(var binding: FragmentSpecificCaseBinding) :
                     if (event.rawY + dY!! < startY!!) {
                         // The panel moves only strictly between startY and the collapsed position
                         // (startY − panel height + tab height), which leaves the tab showing.
-                        if (event.rawY + dY!! > startY!! - binding.viewCaseActions.height + binding.viewTab.height) {
+                        if (event.rawY + dY!! > startY!! - binding.viewCaseActions.height + binding.viewTab!!.height) {
                             view.animate()
                                 .y(event.rawY + dY!!)
                                 .setDuration(0)
@@ -64,7 +64,7 @@ class CaseActionsTab(var binding: FragmentSpecificCaseBinding) :
                         }
                     } else {
                         view.animate()
-                            .y(startY!! - binding.viewCaseActions.height + binding.viewTab.height)
+                            .y(startY!! - binding.viewCaseActions.height + binding.viewTab!!.height)
                             .setDuration(100)
                             .start()
                         binding.llCaseActionsTutorial.visibility = View.GONE

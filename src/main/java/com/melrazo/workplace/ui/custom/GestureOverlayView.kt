@@ -46,14 +46,14 @@ class GestureOverlayView : RelativeLayout, IGestureOverlayView {
     private fun init(response: DashboardResponse, card: View, listener: OnClickListener) {
         val binding = LayoutGestureOverlayBinding.inflate(LayoutInflater.from(context), this, true)
         binding.caseItem = response
-        val primaryColor = App.APP.whitelabel.primaryColor
+        val primaryColor = App.APP.whitelabel.getPrimaryColor()
         val bg = primaryColor.setOpacity(80)
         binding.setBackgroundColor(bg)
         // The title takes the primary colour for every status except "awaiting_mentor".
         if (response.status != "awaiting_mentor") {
             binding.llCaseItem.tvMentorCaseTitle.setTextColor(primaryColor)
         }
-        binding.llCaseItem.tvMentorCaseTitle.text = response.getCaseTitle()
+        binding.llCaseItem.tvMentorCaseTitle.text = response.caseTitle
         val mainGroup = binding.root
         inAnim(mainGroup, card)
         binding.root.setOnClickListener {

@@ -54,7 +54,7 @@ class MentorGestureOverlayView : RelativeLayout {
     ) {
         val binding = LayoutMentorGestureOverlayBinding.inflate(LayoutInflater.from(context), this, true)
         binding.caseItem = bc
-        val primaryColor = App.APP.whitelabel.primaryColor
+        val primaryColor = App.APP.whitelabel.getPrimaryColor()
         val bg = primaryColor.setOpacity(80)
         binding.setBackgroundColor(bg)
 

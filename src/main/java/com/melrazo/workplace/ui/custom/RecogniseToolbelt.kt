@@ -64,7 +64,7 @@ class RecogniseToolbelt(view: View,
 
             override
             // A gone indicator frees its layout space.
-            fun onFilterChanged(active:Boolean)= visibleOrGone(tvActiveFilter, active)
+            fun onFilterChanged(active:Boolean)= tvActiveFilter.visibleOrGone(active)
 
             // Runs after the view properties above, so they are set before the listeners are
             // attached.
@@ -81,8 +81,8 @@ class RecogniseToolbelt(view: View,
                 else
                 {
                     // Invisible rather than gone, so both views keep their layout space.
-                    visibleOrInvisible(tvGiveRecognition, false)
-                    visibleOrInvisible(tvViewPersonalRecognitions, false)
+                    tvGiveRecognition.visibleOrInvisible(false)
+                    tvViewPersonalRecognitions.visibleOrInvisible(false)
                 }
             }
 

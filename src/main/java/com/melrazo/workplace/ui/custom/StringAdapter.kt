@@ -118,7 +118,7 @@ class StringAdapter(
                     else -> bottomCornersBg
                 }
 
-                fun applyTo(list: Drawable, where: FrameLayout, tint: ColorStateList?) {
+                fun applyTo(list: Drawable?, where: FrameLayout, tint: ColorStateList?) {
                     where.foreground = list
                     where.foregroundTintList = tint
                 }

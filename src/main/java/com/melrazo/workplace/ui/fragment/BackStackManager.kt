@@ -32,7 +32,7 @@ class BackStackManager(private val leftLayoutID: Int, val fragmentManager: Fragm
             // Matched by exact class, so subclasses of these fragments are still replaced.
             val list = listOf(SubsectionFragment::class.java, RecogniseCompatFragment::class.java, RecogniseCompatExpandedFragment::class.java, FilterCompatFragment::class.java)
             // On phones these fragments are added on top of the current one instead of replacing it
-            val shouldShowBothRightAndLeft = !app().isTablet() && list.contains(frag.javaClass)
+            val shouldShowBothRightAndLeft = !app().isTablet() && list.contains<Class<*>>(frag.javaClass)
             when(shouldShowBothRightAndLeft)
             {
                 // add keeps the previous fragment in the container, beneath the new one.

@@ -116,8 +116,8 @@ class ApiFacade(
 
             val response = chain.proceed(finalRequest)
 
-            // Only 401 and 402 trigger extra work; every other status passes through. In all cases
-            // the first response is what the caller receives.
+            // Only 401 and 402 trigger extra work; every other status passes through. After a
+            // successful refresh the caller receives the retried request's response.
             when (response.code) {
                 401 -> {
                     // create a jsonobject that has refresh_token : token
@@ -131,7 +131,11 @@ class ApiFacade(
                         .method("POST", json.toString().toRequestBody("application/json".toMediaTypeOrNull()))
                         .build()
 
-                    with(chain.proceed(refreshRequest)) {
+                    // OkHttp makes no new request while this response is still open.
+                    response.close()
+                    var refreshed = false
+                    val refreshResponse = chain.proceed(refreshRequest)
+                    with(refreshResponse) {
 
                         when (code) {
                             200 -> {
@@ -152,6 +156,7 @@ class ApiFacade(
                                         authenticationResponse.refreshToken
                                     app().tokenManager.tokenHelper(roleId).accountId =
                                         authenticationResponse.user.id!!.toString()
+                                    refreshed = true
 
                                 } catch (err: Exception) {
                                     // refresh token failed, log out
@@ -186,15 +191,23 @@ class ApiFacade(
                             }
                         }
                     }
+                    // Retried once with the new token; after a refused refresh the caller gets
+                    // the refusal.
+                    if (!refreshed) return@addInterceptor refreshResponse
+                    val retryRequest = finalRequest.newBuilder()
+                    if (config.addAuthenticationHeaders) {
+                        retryRequest.header("Authorization", app.tokenManager.tokenHelper().accessToken)
+                    }
+                    return@addInterceptor chain.proceed(retryRequest.build())
                 }
 
                 402 -> {
                     with(Intent(app, AppSetupActivity::class.java)) {
                         flags = FLAG_ACTIVITY_CLEAR_TOP
                         addFlags(FLAG_ACTIVITY_NEW_TASK)
-                        // An OkHttp body can be read only once, so the response returned below
-                        // arrives with its body already consumed.
-                        putExtra("response", response.body!!.string())
+                        // Read through a peek, so the response returned below keeps its body for
+                        // the caller.
+                        putExtra("response", response.peekBody(Long.MAX_VALUE).string())
                         app.startActivity(this)
                     }
                 }
@@ -205,7 +218,7 @@ class ApiFacade(
 
         if ("release".toLowerCase(Locale.ENGLISH) in NON_RELEASE_BUILDS_IN_LOWERCASE) {
             val httpLoggingInterceptor = HttpLoggingInterceptor(PrettyPrinter())
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             okHttpClientBuilder
                 .addInterceptor(httpLoggingInterceptor) // note: this interceptor prints the entire request to the logcat
                 .addInterceptor(ChuckerInterceptor(app))

@@ -6,15 +6,15 @@ import retrofit2.Response
 /**
  * Success keeps the Retrofit Response, Failure the thrown error; both keep the Call.
  */
-sealed class ApiResult<out T: Any> {
+sealed class ApiResult<out T> {
 
-    data class Success<out T : Any>(
-        val call: Call<T>,
-        val response: Response<T>
+    data class Success<out T>(
+        val call: Call<out T>,
+        val response: Response<out T>
     ) : ApiResult<T>()
 
-    data class Failure<out T : Any>(
-        val call: Call<T>,
+    data class Failure<out T>(
+        val call: Call<out T>,
         val error: Throwable
     ) : ApiResult<T>()
 

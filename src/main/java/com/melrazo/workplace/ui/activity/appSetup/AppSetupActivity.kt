@@ -52,7 +52,7 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
 
         // The view model receives this activity and the launch intent, which may carry the
         // INTENT_KEY_MAGIC_LINK extra.
-        vm.onCreate(activity = this , intent = intent )
+        vm.onCreate(view = this , intent = intent )
 
     }
 
@@ -101,7 +101,7 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
 
     }
 
-    override fun showFoundAccountsDialog(vararg accounts: UserRole) {
+    override fun showFoundAccountsDialog(accounts: Array<UserRole>) {
 
 
         // The chosen role goes to vm. The magic-link overload below instead passes the chosen
@@ -114,7 +114,7 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
         accounts: Array<MergedAccountTuple>,
         onSelectedAccount: (MergedAccountTuple) -> Unit
     ) {
-        DialogUtils.createMultiMagicLinkAccountsFoundDialog(this , accounts.toList() , onSelectedAccount).setSupervisor()
+        supervisor = DialogUtils.createMultiMagicLinkAccountsFoundDialog(this , accounts.toList() , onSelectedAccount)
     }
 
     override fun startOnboarding2PinFragment() {

@@ -46,7 +46,7 @@ class AppSetupDataLayer : BaseDataLayer() {
 
             //try to get a object UserAuthenticationResponse via json deserialisation, if failed try another object UserRoles, if failed then fail
             val body = try {
-                val response = getUnsecuredApi().postLogin3(json(slug = slug, password = password, username = username, otp = otp)).execute()
+                val response = unsecuredApi.postLogin3(json(slug = slug, password = password, username = username, otp = otp)).execute()
                 if (!response.isSuccessful) {
                     if (response.code() == 402) {
                         onFailure(NetworkingUtils.parse402(response))
@@ -130,7 +130,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         }
         map["udid"] = udid
         map["model"] = android.os.Build.MANUFACTURER + android.os.Build.MODEL
-        map["description"] = App.APP.deviceInformation.getBluetoothName()
+        map["description"] = App.APP.deviceInformation.bluetoothName
         map["os_version"] = "${android.os.Build.VERSION.SDK_INT}"
         map["platform"] = "Android"
 
@@ -173,7 +173,7 @@ class AppSetupDataLayer : BaseDataLayer() {
             add("device", JsonObject().apply {
                 addProperty("udid", udid)
                 addProperty("model", android.os.Build.MANUFACTURER + android.os.Build.MODEL)
-                addProperty("description", App.APP.deviceInformation.getBluetoothName())
+                addProperty("description", App.APP.deviceInformation.bluetoothName)
                 addProperty("os_version", "${android.os.Build.VERSION.SDK_INT}")
                 addProperty("platform", "Android")
             })
@@ -185,7 +185,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         //retrieve important information
         val tenantSlug = userDetails.tenant?.slug
         val tenantLogoURI = userDetails.tenant?.features?.companyLogo ?: null
-        var url = app().appInformation.getUrl()
+        var url = app().appInformation.url
         if(url.contains("https://stagingapi.")) {
             url = url.removePrefix("https://stagingapi.")
         } else if(url.contains("https://api.")) {
@@ -251,7 +251,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         doAsync {
             //try request
             try {
-                val response = getApi().getCheckSlugValue(slug ?: return@doAsync).execute()
+                val response = api.getCheckSlugValue(slug ?: return@doAsync).execute()
                 uiThread {
                     if (response.isSuccessful) {
                         val didSucceed = (response.body() != null)
@@ -280,7 +280,7 @@ class AppSetupDataLayer : BaseDataLayer() {
 
             //initiate request for magic-link
             try {
-                val response = getUnsecuredApi().askForMagicLink(wrapInsideHashMap(slug = slug, emailAddress = emailAddress!!, userID = id)).execute()
+                val response = unsecuredApi.askForMagicLink(wrapInsideHashMap(slug = slug, emailAddress = emailAddress!!, userID = id)).execute()
                 if (response.isSuccessful) {
                     if(response.body() is JsonArray) {
                         val responses = response.body()!!.asJsonArray.map {
@@ -292,8 +292,8 @@ class AppSetupDataLayer : BaseDataLayer() {
                                 MergedAccountTuple(
                                         name = tenant.name,
                                         city = tenant.city,
-                                        slug = tenant.slug,
-                                        account = user
+                                        tenantSlug = tenant.slug,
+                                        user = user
                                 )
                             }
                         }.toList()
@@ -331,7 +331,7 @@ class AppSetupDataLayer : BaseDataLayer() {
                     onPinDidNotMatch()
                     return@doAsync
                 }
-                sendRequestForLogin(app().tokenManager.tokenHelper().slug, app().tokenManager.tokenHelper().email, app().tokenManager.tokenHelper().pass, null, onSuccess, onSuccessBut, onFailure)
+                sendRequestForLogin(app().tokenManager.tokenHelper().slug, app().tokenManager.tokenHelper().email, app().tokenManager.tokenHelper().password, null, onSuccess, onSuccessBut, onFailure)
             } catch (e: Exception) {
                 Timber.wtf(e)
                 Timber.i("Failed to send request to refresh access token")
@@ -343,7 +343,7 @@ class AppSetupDataLayer : BaseDataLayer() {
     fun sendRequestToResetPassword(slug: String, emailAddress: String, onSuccess: (String?) -> Unit, onFailure: (String?) -> Unit) {
         doAsync {
             try {
-                val response = getApi().postForgotPassword(wrapInsideHashMap(slug = slug, emailAddress = emailAddress)).execute()
+                val response = api.postForgotPassword(wrapInsideHashMap(slug = slug, emailAddress = emailAddress)).execute()
                 if (response.isSuccessful) {
                     onSuccess("Password was reset!")
                 } else {
@@ -365,7 +365,7 @@ class AppSetupDataLayer : BaseDataLayer() {
 
     fun loginBy(magicLinkToken: String, onSuccess: (UserAuthenticationResponse) -> Unit, onFailure: (Any?) -> Unit) {
         try {
-            val response = getUnsecuredApi().postLoginByMagicLinkToken(JsonObject().apply {
+            val response = unsecuredApi.postLoginByMagicLinkToken(JsonObject().apply {
                 addProperty("otp", magicLinkToken)
             }).execute()
 
@@ -397,7 +397,7 @@ class AppSetupDataLayer : BaseDataLayer() {
 
         //request with the credentials and device information
         val response = try {
-            getApi().postLoginByManual(json = JsonObject().apply {
+            api.postLoginByManual(loginRequest = JsonObject().apply {
                 addProperty("slug", manual.slug)
                 addProperty("username", manual.email)
                 addProperty("password", manual.password)
@@ -405,7 +405,7 @@ class AppSetupDataLayer : BaseDataLayer() {
                 add("device", JsonObject().apply {
                     addProperty("udid", StorageUtils.findUniqueDeviceIdInPrefsOrGenerateNewUdidAndStoreInPrefs())
                     addProperty("model", android.os.Build.MANUFACTURER + android.os.Build.MODEL)
-                    addProperty("description", App.APP.deviceInformation.getBluetoothName())
+                    addProperty("description", App.APP.deviceInformation.bluetoothName)
                     addProperty("os_version", "${android.os.Build.VERSION.SDK_INT}")
                     addProperty("platform", "Android")
                 })
@@ -449,7 +449,7 @@ class AppSetupDataLayer : BaseDataLayer() {
             401 -> {
                 try {
                     //try to refresh
-                    val attempt = getUnsecuredApi().postRefreshAccessToken(json = JsonObject().apply {
+                    val attempt = unsecuredApi.postRefreshAccessToken(body = JsonObject().apply {
                         addProperty("refresh_token", app().tokenManager.tokenHelper().refreshToken)
                         addProperty("timezone", Calendar.getInstance().timeZone.displayName);
                     }).execute()
@@ -486,12 +486,12 @@ class AppSetupDataLayer : BaseDataLayer() {
 
     fun loginBy(ontimePasscode: OnetimePasscode, onSuccess: (UserAuthenticationResponse) -> Unit, onFailure: (Any?) -> Unit) {
         try {
-            val response = getUnsecuredApi().postLoginByOnetimePasscode(JsonObject().apply {
+            val response = unsecuredApi.postLoginByOnetimePasscode(JsonObject().apply {
                 addProperty("otp", ontimePasscode.onetimePasscode)
                 add("device", JsonObject().apply {
                     addProperty("udid", udid)
                     addProperty("model", android.os.Build.MANUFACTURER + android.os.Build.MODEL)
-                    addProperty("description", App.APP.deviceInformation.getBluetoothName())
+                    addProperty("description", App.APP.deviceInformation.bluetoothName)
                     addProperty("os_version", "${android.os.Build.VERSION.SDK_INT}")
                     addProperty("platform", "Android")
                 })

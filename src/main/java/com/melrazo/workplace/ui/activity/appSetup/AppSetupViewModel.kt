@@ -97,7 +97,7 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 		}
 	}
 	
-	fun checkIfCreatePin(hashMap: HashMap<String, Any?>)
+	fun checkIfCreatePin(hashMap: Map<String, Any?>)
 	{
 		// A new PIN is created when there is no logged-in session or the intent asks for
 		// CHANGE_PIN. Otherwise the PIN is checked against the stored one.
@@ -131,12 +131,12 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 	  )
 	{
 		dl.sendRequestForMagicLinkIntoEmailInbox(
-			username = username.value
+			emailAddress = username.value
 		  , slug = slug
 		  , id = id
-		  , onSuccess = onSuccess
+		  , onSuccess = { onSuccess(it.orEmpty()) }
 		  , onSuccessBut = onSuccessBut
-		  , onFailure = onFailure
+		  , onFailure = { onFailure(it.orEmpty()) }
 		)
 	}
 	
@@ -164,14 +164,14 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 	fun logInUsingSlugUsernamePassword() {
 		doAsync {
 			dl.loginBy(
-				method = AppSetupDataLayer.Manual(
+				manual = AppSetupDataLayer.Manual(
 					slug = slug.value ?: "",
-					username = username.value ?: "",
+					email = username.value ?: "",
 					password = password.value ?: "")
-			  , onLoggedIn = onLoggedIn
-			  , onSavorLogin = onFoundAccounts
-			  , success = { fbi() }
-			  , error = { error(it) }
+			  , onSuccess = onLoggedIn
+			  , onSuccessBut = onFoundAccounts
+			  , onLogout = { fbi() }
+			  , onFailure = { error(it) }
 			)
 			
 		}
@@ -183,20 +183,20 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 		Handler(Looper.getMainLooper()).post { justTheTip = true }
 		doAsync {
 			dl.loginBy(
-				method = AppSetupDataLayer.Manual(
+				manual = AppSetupDataLayer.Manual(
 					slug = slug.value ?: "",
-					username = username.value ?: "",
+					email = username.value ?: "",
 					password = password.value ?: ""
 				)
-			  , onLoggedIn = {
+			  , onSuccess = {
 					Handler(Looper.getMainLooper()).post {
 						justTheTip = false
 						success()
 					}
 				}
-			  , onSavorLogin = onFoundAccounts
-			  , success = { fbi() }
-			  , error = { error(it) }
+			  , onSuccessBut = onFoundAccounts
+			  , onLogout = { fbi() }
+			  , onFailure = { error(it) }
 			)
 		}
 	}
@@ -420,14 +420,14 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 	override fun onSelectedUserRole(role: UserRole) {
 		doAsync {
 			dl.loginBy(
-				method = AppSetupDataLayer.OnetimePasscode(passcode = role.otp),
-				onLoggedIn = {
+				ontimePasscode = AppSetupDataLayer.OnetimePasscode(onetimePasscode = role.otp),
+				onSuccess = {
 					uiThread {
 						justTheTip = false  //If this is true here, the user just finished logging in as a way to tip employees.
 						start(StartFragment(CHANGE_PIN))
 					}
 				},
-				error = { error(it) }
+				onFailure = { error(it) }
 			)
 		}
 	}

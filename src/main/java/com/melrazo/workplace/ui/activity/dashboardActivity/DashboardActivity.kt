@@ -105,7 +105,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
         super.onCreate(savedInstanceState)
         // On tablets the manager gets a second, right-hand container. On phones everything goes
         // into fl_dashboard.
-        backStackManager = when (isTablet(this)) {
+        backStackManager = when (isTablet()) {
             true -> BackStackManager(R.id.fl_dashboard, supportFragmentManager, R.id.fl_dashboard_right)
             else -> BackStackManager(R.id.fl_dashboard, supportFragmentManager)
         }
@@ -115,7 +115,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
         vm.onCreate(this, userDetailsFromIntent())
         b.vm = vm
 
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         notificationsVM = ViewModelProvider(this).get(NotificationsViewModel::class.java)
         notificationsVM.fetchNotifications()
         hideAndroidSystemUI()
@@ -219,8 +219,8 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
         // emission.
         vm.account.observeNonNull(this) { it ->
             if (it is Account.Authed) {
-                navBarView = TTBubbleTabBar(b.tabs.context, labels = it,
-                    onItemClicked = { id ->
+                navBarView = TTBubbleTabBar(b.tabs.context, account = it,
+                    onMenuItemSelected = { id ->
                         vm.onMenuItemTouched(id)
                     })
 
@@ -229,7 +229,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    setBackgroundColor(colour(this@DashboardActivity, R.color.primary))
+                    setBackgroundColor(this@DashboardActivity.colour(R.color.primary))
                 }
                 // Clears the previous bar so repeated emissions replace it instead of stacking.
                 b.tabs.removeAllViews()

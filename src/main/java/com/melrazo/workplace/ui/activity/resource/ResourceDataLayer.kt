@@ -17,9 +17,9 @@ class ResourceDataLayer : BaseDataLayer() {
             // A Long count of seconds is narrowed to Int for the request body.
             App.APP.api.postElapsedTimeOnResource(
                 ElapsedTimeOnResource(
-                    resourceId = id,
-                    resourceType = type,
-                    elapsedTime = elapsedTimeInSec.toInt()
+                    id = id,
+                    type = type,
+                    elapsedTimeInSec = elapsedTimeInSec.toInt()
                 )
             ).enqueue(object : Callback<Void> {
                 // Only transport failures reach here; non-2xx replies arrive in onResponse.

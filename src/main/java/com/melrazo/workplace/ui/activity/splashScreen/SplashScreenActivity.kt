@@ -41,6 +41,6 @@ class SplashScreenActivity : BaseCompatActivity(), ISplashScreenActivity {
 
     override fun showErrDialog(message: String?) {
         // The error listener also restarts from vm.onCreate, not the failed step.
-        DialogUtils.createNegativeDialog(this, message = message, listener = {vm.onCreate(this, this.intent)})
+        DialogUtils.createNegativeDialog(this, error = message, callback = {vm.onCreate(this, this.intent)})
     }
 }

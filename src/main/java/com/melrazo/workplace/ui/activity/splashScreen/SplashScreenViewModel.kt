@@ -39,7 +39,7 @@ class SplashScreenViewModel : BaseViewModel() {
          * Save any extras as a pending action on the token manager
          */
         if (intent.extras.toHashMap().isNotEmpty()) {
-            app().tokenManager.setPendingAction(intent.extras.toHashMap())
+            app().tokenManager.pendingAction = intent.extras.toHashMap()
         }
 
         // ---------- deep linking ----------
@@ -71,6 +71,6 @@ class SplashScreenViewModel : BaseViewModel() {
 
     private fun checkIfDeepLink(): Boolean {
         val deepLink = intent.dataString?.substringAfter("magic-link?token=")
-        return something(deepLink)
+        return deepLink.something()
     }
 }

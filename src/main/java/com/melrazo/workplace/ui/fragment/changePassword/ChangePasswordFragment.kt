@@ -42,7 +42,7 @@ class ChangePasswordFragment : BaseFragment(),
         binding.viewModel = viewModel
 
         setupListeners()
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }

@@ -16,21 +16,18 @@ class CreateIncidentData : BaseDataLayer() {
         userId: Long,
         active: Boolean
     ) {
-        // Every request is sent as private with no assigned mentor, even though the draft carries
-        // one.
+        // Every request is sent with no assigned mentor, even though the draft carries one.
         val incidentRequestBody = IncidentRequestBody(
-            incidentDetails = incident.incidentDetails,
-            private = true,
-            userId = userId,
-            assignedMentor = null,
-            linkedMentor = toKeyList(incident.linkedMentors.listOfValues),
-            category = toKeyList(incident.categories.listOfValues),
-            involvedUsers = InvolvedUserList(
+            content = incident.incidentDetails,
+            mentor_id = null,
+            linkedMentors = toKeyList(incident.linkedMentors.listOfValues),
+            categories = toKeyList(incident.categories.listOfValues),
+            involved_users = InvolvedUserList(
                 aggressors = toKeyList(incident.aggressors.listOfValues),
                 participants = toKeyList(incident.participants.listOfValues),
-                victim = toKeyList(incident.victims.listOfValues)
+                victims = toKeyList(incident.victims.listOfValues)
             ),
-            onGoing = active
+            active = active
         )
         api.postNewIncident(incidentRequestBody).enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>?, t: Throwable?) {

@@ -42,7 +42,7 @@ class CreateIncidentFragment : BaseFragment(), ICreateIncidentFragment {
         binding.viewModel = viewModel
 
         observeUserInput()
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 
@@ -80,8 +80,8 @@ class CreateIncidentFragment : BaseFragment(), ICreateIncidentFragment {
             getString(R.string.tv_incident_craeted_body),
             null
         )
-        end(this)
-        end(this)
+        end()
+        end()
     }
 
     override fun showPickImageDialog(callback: AttachmentListener, attached: Boolean) {

@@ -16,17 +16,13 @@ import java.util.Date
  * successful create clears the cache.
  */
 class CreateIncidentViewModel : BaseViewModel(), ICreateIncidentViewModel {
-    private val dl = CreateIncidentData()
+    override val dl = CreateIncidentData()
     private lateinit var createIncidentView: ICreateIncidentFragment
     private var detailsView: IIncidentDetailsFragment? = null
 
     private var user = 0L
     var incidentDetails = MutableLiveData<String>()
     var incident = DraftIncident()
-
-    override fun getDl(): CreateIncidentData {
-        return dl
-    }
 
     fun onCreate(view: ICreateIncidentFragment, user: User) {
         this.createIncidentView = view
@@ -136,12 +132,12 @@ class CreateIncidentViewModel : BaseViewModel(), ICreateIncidentViewModel {
     }
 
     fun onAttachImageFileClicked() {
-        createIncidentView.showPickImageDialog(this, getAttachment() != null)
+        createIncidentView.showPickImageDialog(this, attachment != null)
     }
 
     override fun onSelectedAttachment(bitmap: Bitmap?) {
         super.onSelectedAttachment(bitmap)
-        setAttachment(bitmap)
+        attachment = bitmap
         detailsView?.updateBinding()
     }
 }

@@ -78,7 +78,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
                 binding.notifyChange()
             }
         }
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 

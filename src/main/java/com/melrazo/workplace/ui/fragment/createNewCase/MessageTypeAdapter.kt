@@ -42,7 +42,7 @@ class MessageTypeAdapter(private val types:List<MessageType>,val vm:NewCaseViewM
 
             // Any open dialog is dismissed before the selection is passed to the view model.
             b.root.setOnClickListener {
-                DialogUtils.getOpenDialog()?.let {
+                DialogUtils.openDialog?.let {
                     it.dismiss()
                 }
                 vm.onMessageTypeSelected(type)

@@ -13,7 +13,7 @@ import com.melrazo.workplace.util.NetworkingUtils
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.jetbrains.anko.doAsync
 
@@ -50,7 +50,7 @@ class NewCaseDataLayer: BaseDataLayer(){
 
                     mBody.addFormDataPart("attachment", // key name of request
                         "message_attachment",   // file name
-                        RequestBody.create(file,UserDataLayer.MEDIA_TYPE_PNG)) // request body for the file to be sent
+                        file.asRequestBody(UserDataLayer.MEDIA_TYPE_PNG)) // request body for the file to be sent
 
                 }
 
@@ -59,7 +59,7 @@ class NewCaseDataLayer: BaseDataLayer(){
 
             // Create request
             val request = Request.Builder()
-                .header("Authorization",app().tokenManager.tokenHelper().getAccessToken())
+                .header("Authorization",app().tokenManager.tokenHelper().accessToken)
                 .header("Content-Type", "multipart/form-dataLayer")
                 .header("X-Version","2.1.2")
                 .url("${app().appInformation.url}ticket")
@@ -127,7 +127,7 @@ class NewCaseDataLayer: BaseDataLayer(){
 
                     mBody.addFormDataPart("attachment", // key name of request
                         "message_attachment",   // file name
-                        RequestBody.create(file,UserDataLayer.MEDIA_TYPE_PNG)) // request body for the file to be sent
+                        file.asRequestBody(UserDataLayer.MEDIA_TYPE_PNG)) // request body for the file to be sent
 
                 }
 
@@ -136,7 +136,7 @@ class NewCaseDataLayer: BaseDataLayer(){
 
             // Create request
             val request = Request.Builder()
-                .header("Authorization",app().tokenManager.tokenHelper().getAccessToken())
+                .header("Authorization",app().tokenManager.tokenHelper().accessToken)
                 .header("Content-Type", "multipart/form-dataLayer")
                 .header("X-Version","2.1.2")
                 .url("${app().appInformation.url}ticket")

@@ -57,7 +57,7 @@ class NewCaseFragment : BaseFragment(){
         vm.setNpsResourceTiedDataModel(resourceTiedDataModel, arguments?.getParcelableArray("messageTypes") as Array<MessageType>?)
 
         b.vm = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         initViews()
         initObservers()
         return b.root
@@ -103,7 +103,7 @@ class NewCaseFragment : BaseFragment(){
                 if (this !is Err)
                     when (this) {
                         is SelectingImage ->
-                            showPickImageDialog(this@NewCaseFragment, vm)
+                            showPickImageDialog(vm)
                         is AttachedImage -> {}
                         else -> {}
                     }
@@ -118,13 +118,13 @@ class NewCaseFragment : BaseFragment(){
         vm.result.observe(parent) {
             it?.run {
                 if (this is Result.Positive) {
-                    end(this@NewCaseFragment)
-                    vm.success(msg = ViewModelAction.ShowOk(this.msg ?: "") {
+                    end()
+                    vm.success(success = ViewModelAction.ShowOk(this.msg ?: "") {
                         if (this.close)
-                            end(this@NewCaseFragment)
+                            end()
                     })
                 } else if (this is Result.Negative)
-                    showErrDialog(this@NewCaseFragment, this.msg)
+                    showErrDialog(this.msg)
                 // Cleared for the same reason as the attachment state, so one result never brings
                 // up a second dialog or a second end.
                 vm.result.value = null

@@ -19,9 +19,9 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
     override val dl = NewCaseDataLayer()
 
     private val defaultNewCaseUIData = UINewCaseModel(
-            message = "",
-            messageHint = App.APP.getString(R.string.et_create_case_hint),
-            type = null,
+            msg = "",
+            msgHint = App.APP.getString(R.string.et_create_case_hint),
+            messageType = null,
             revealIdentity = false,
             attachment = null)
     val currentCase = MutableLiveData(defaultNewCaseUIData)
@@ -66,9 +66,9 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
             // A tied case keeps the message empty and only swaps the hint for a prompt built from
             // the resource's question; no message type is asked for.
             currentCase.postValue(UINewCaseModel(
-                    message = "",
-                    messageHint = prefillMsg,
-                    type = null,
+                    msg = "",
+                    msgHint = prefillMsg,
+                    messageType = null,
                     revealIdentity = false,
                     attachment = null
             ))
@@ -84,7 +84,7 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
 
     override fun onMessageTypeSelected(messageType: MessageType?) {
         val uiModel = currentCase.value ?: defaultNewCaseUIData
-        currentCase.postValue(uiModel.copy(type = messageType))
+        currentCase.postValue(uiModel.copy(messageType = messageType))
     }
 
     fun onAttachImageClicked() {
@@ -119,7 +119,7 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
     }
 
     fun onNewCaseCreated() {
-        result.postValue(Result.Positive(msg = "", navigate = true))
+        result.postValue(Result.Positive(msg = "", close = true))
     }
 
     fun onNewCaseNotCreated(msg: String) {
@@ -127,7 +127,7 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
     }
 
     private fun showErrDialog(msg: String?) {
-        result.postValue(Result.Negative(msg))
+        result.postValue(Result.Negative(msg ?: ""))
     }
 
     fun onMessageChanged(s: CharSequence?) {
@@ -137,7 +137,7 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
 
         val uiModel = currentCase.value ?: defaultNewCaseUIData
         // Null text is stored as an empty string.
-        currentCase.postValue(uiModel.copy(message = s?.toString() ?: ""))
+        currentCase.postValue(uiModel.copy(msg = s?.toString() ?: ""))
 
     }
 
@@ -163,9 +163,9 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
 
     companion object {
         private val DEFAULT_MESSAGE_TYPES = listOf(
-            MessageType(param = "param1", value = "value1", buttonText = "button1"),
-            MessageType(param = "param2", value = "value2", buttonText = "button2"),
-            MessageType(param = "param3", value = "value3", buttonText = "button3")
+            MessageType(parameter = "param1", value = "value1", buttonText = "button1"),
+            MessageType(parameter = "param2", value = "value2", buttonText = "button2"),
+            MessageType(parameter = "param3", value = "value3", buttonText = "button3")
         )
     }
 

@@ -24,7 +24,7 @@ class NewCaseViewModelFactory<A, B>(messageTypes: Array<Parcelable>?, npsRes: Pa
      * Picks a constructor by reflection; any failure, including no matching signature, ends in the
      * no-arg constructor.
      */
-    override fun <T : ViewModel?> create(clazz: Class<T>): T {
+    override fun <T : ViewModel> create(clazz: Class<T>): T {
         return try {
             if (npsResources.isNotEmpty()) {
                 // getConstructor matches parameter types exactly, so the list's runtime class must

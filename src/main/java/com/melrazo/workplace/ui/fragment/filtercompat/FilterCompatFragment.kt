@@ -98,7 +98,7 @@ class FilterCompatFragment : BaseFragment() {
                         vm.onRecipientSelected(s)
                         xml.searchRecipientsView.onSearchResultItemSelected(
                             selectedItem = s,
-                            selectedItemSnapshot = something(vm.selectedRecipient)
+                            selectedItemSnapshot = vm.selectedRecipient.something()
                         )
                     }
                 )
@@ -117,7 +117,7 @@ class FilterCompatFragment : BaseFragment() {
                         vm.onBadgeSelected(s)
                         xml.searchValuesView.onSearchResultItemSelected(
                             selectedItem = s,
-                            selectedItemSnapshot = something(vm.selectedBadge)
+                            selectedItemSnapshot = vm.selectedBadge.something()
                         )
                     }
                 )
@@ -220,7 +220,7 @@ class FilterCompatFragment : BaseFragment() {
                     recogniseCompatVm.feed.value = it
                     recogniseCompatVm.filterActive.value = true
                     // The reset link is visible only while a filter is applied.
-                    visibleOrGone(tvResetFilter, true)
+                    tvResetFilter.visibleOrGone(true)
                     end()
                 }
             }
@@ -229,7 +229,7 @@ class FilterCompatFragment : BaseFragment() {
                 // Restores the unfiltered list kept in cachedFeed and clears the active flag.
                 recogniseCompatVm.feed.value = recogniseCompatVm.cachedFeed
                 recogniseCompatVm.filterActive.value = false
-                visibleOrGone(tvResetFilter, false)
+                tvResetFilter.visibleOrGone(false)
                 end()
             }
         }

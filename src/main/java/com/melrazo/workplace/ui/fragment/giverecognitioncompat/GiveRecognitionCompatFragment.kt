@@ -65,7 +65,7 @@ class GiveRecognitionCompatFragment : BaseFragment() {
         // fragment's view and is shared with other users of that owner.
         vm = ViewModelProvider(parent)[GiveRecognitionCompatViewModel::class.java]
         vm.onCreate()
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         return inflater.inflate(R.layout.fragment_give_recognition, container, false)
     }
 

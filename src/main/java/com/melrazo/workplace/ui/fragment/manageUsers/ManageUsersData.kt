@@ -13,7 +13,7 @@ open class ManageUsersData : BaseDataLayer() {
 
     fun getListOfUsersForType(type: ManageUsersFragment.USER_TYPE_ARG, viewModel: IManageUsersViewModel) {
         doAsync {
-            getApi().getListOfUsersForAdmin(userTypeFromArg(type))
+            api.getListOfUsersForAdmin(userTypeFromArg(type))
                 .enqueue(object : Callback<SearchUsersResponse> {
                     override fun onResponse(call: Call<SearchUsersResponse>, response: Response<SearchUsersResponse>) {
                         // Hops to the UI thread so the view model callbacks can touch views.
@@ -51,7 +51,7 @@ open class ManageUsersData : BaseDataLayer() {
     fun updateUsersActivity(item: AdminUserList, active: Boolean, viewModel: IManageUsersViewModel) {
         doAsync {
             // The body takes an array of ids, but each call sends exactly one user.
-            getApi().putUpdateUserActivity(
+            api.putUpdateUserActivity(
                 UpdateDataBody(
                     active,
                     arrayOf(item.id)))

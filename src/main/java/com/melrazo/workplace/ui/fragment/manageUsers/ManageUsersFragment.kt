@@ -39,7 +39,7 @@ class ManageUsersFragment : BaseFragment(), IManageUsersFragment {
 
         viewModel.onCreate(this, arguments)
 
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }

@@ -90,7 +90,7 @@ class NpsFragment : BaseFragment() {
         // When true, the dashboard is started with the new message and user details, and the
         // current parent is finished.
         vm.finishedQueueOfNegativelyAnsweredNps.observeNonNull(this) {
-            if (it)
+            if (it == true)
                 Intent(app(), DashboardActivity::class.java).apply {
                     val extras = Bundle().apply {
                         putParcelable(NpsViewModel.NEW_MESSAGE_FROM_NPS_KEY, vm.newMessageForNegativelyAnsweredNps)

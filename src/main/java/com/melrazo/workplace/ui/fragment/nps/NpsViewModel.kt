@@ -123,7 +123,7 @@ class NpsViewModel(
                      * as the data can be shown for a given span of time
                      * we'll update the data to be #isAnswered = true
                      */
-                    newData = newData!!.copy(isAnswered = true)
+                    newData = newData!!.copy(isVisible = true)
                     headNpsInQueue.postValue(newData)
 
                     /*
@@ -138,7 +138,7 @@ class NpsViewModel(
                             delayShowingNps()
                         }, newData!!.showNpsDurationInMs
                     )
-                }, newData.showNpsDelayInMs
+                }, newData!!.showNpsDelayInMs
             )
         }
     }

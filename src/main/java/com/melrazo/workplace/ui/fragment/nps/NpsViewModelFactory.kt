@@ -13,7 +13,7 @@ class NpsViewModelFactory<T : Any, U: Any>(t : List<T>?, val u : U?) : ViewModel
      */
     val t = t?.toMutableList() ?: ArrayList<T>()
 
-    override fun <VM : ViewModel?> create(viewModelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(viewModelClass: Class<VM>): VM {
         return try {
             // Looks up the constructor by the exact runtime classes. A null u fails the lookup.
             viewModelClass.getConstructor(

@@ -9,11 +9,11 @@ object NpsWebApiDataModelAdapter {
      */
     fun adapt(nps: Nps, delayInMs: Long, durationInMs: Long): UINpsDataModel {
         return  UINpsDataModel(
-            parameter = nps.getParameter(),
-            question = nps.getQuestion(),
+            reference = nps.parameter,
+            question = nps.question,
             showNpsDelayInMs = delayInMs,
             showNpsDurationInMs = durationInMs,
-            isAnswered = false
+            isVisible = false
         )
     }
 }

@@ -23,7 +23,7 @@ class OnBoardingFragment: BaseFragment(), IPageChangedListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding, container, false)
         binding.viewModel = appSetupViewModel
-        attachBaseFragmentObservers(this, appSetupViewModel)
+        attachBaseFragmentObservers(appSetupViewModel)
 
         setupVp()
         return binding.root

@@ -33,7 +33,7 @@ class Onboarding2B2Fragment : OnboardingBaseFragment() {
         // Binding LiveData follows the parent's lifecycle, not the fragment's.
         b.lifecycleOwner = parent
         b.vm = appSetupViewModel
-        attachBaseFragmentObservers(this, appSetupViewModel)
+        attachBaseFragmentObservers(appSetupViewModel)
 
         b.tvForgotSlug.setOnClickListener {
             (activity as? AppSetupActivity)?.startOnboardingFragment(Screens.FORGOT_SLUG)
@@ -66,8 +66,8 @@ class Onboarding2B2Fragment : OnboardingBaseFragment() {
                     if (valid) {
                         parent.hideKeyboard(this)
                     }
-                    b.etUsername visibleOrGone valid
-                    b.etPassword visibleOrGone valid
+                    b.etUsername.visibleOrGone(valid)
+                    b.etPassword.visibleOrGone(valid)
                 }
             }
         }

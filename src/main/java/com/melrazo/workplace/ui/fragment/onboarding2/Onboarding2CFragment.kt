@@ -42,7 +42,7 @@ class Onboarding2CFragment : OnboardingBaseFragment() {
             }
         }
         val handleErrorFromServer: (String?) -> Unit = {
-            showErrDialog(this, it)
+            showErrDialog(it)
         }
 
         // Second pass after the user picks one of the found accounts. The request is repeated for
@@ -52,12 +52,12 @@ class Onboarding2CFragment : OnboardingBaseFragment() {
             showFoundAccountsDialog(it.toTypedArray()) {
                 appSetupViewModel.askForMagicLinkInEmailInbox(
                     onSuccess = configureUi,
-                    onFoundAccounts = {
+                    onSuccessBut = {
                         handleErrorFromServer("Sorry, try again")
                     },
-                    onError = handleErrorFromServer,
-                    newTenant = it.tenantSlug,
-                    userId = it.user.id.toString()
+                    onFailure = handleErrorFromServer,
+                    slug = it.tenantSlug,
+                    id = it.user.id.toString()
                 )
             }
         }
@@ -65,8 +65,8 @@ class Onboarding2CFragment : OnboardingBaseFragment() {
         //called at start to make request to server. request is to send a "magic link"
         appSetupViewModel.askForMagicLinkInEmailInbox(
             onSuccess = configureUi,
-            onFoundAccounts = runSecondPass,
-            onError = handleErrorFromServer
+            onSuccessBut = runSecondPass,
+            onFailure = handleErrorFromServer
         )
 
         b.tvNext.setOnClickListener {

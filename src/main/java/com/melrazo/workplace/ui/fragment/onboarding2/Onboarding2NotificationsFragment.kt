@@ -34,12 +34,12 @@ class Onboarding2NotificationsFragment : OnboardingBaseFragment() {
         // Next and Skip both end at FINISHED; the only difference is the touched flag sent to the
         // view model.
         b.tvNext.setOnClickListener {
-            (appSetupViewModel).onTouchedShowNotifications(touched = true)
+            (appSetupViewModel).onTouchedShowNotifications(showNotifications = true)
             parent.startOnboardingFragment(Screens.FINISHED)
         }
 
         b.tvSkip.setOnClickListener {
-            (appSetupViewModel).onTouchedShowNotifications(touched = false)
+            (appSetupViewModel).onTouchedShowNotifications(showNotifications = false)
             parent.startOnboardingFragment(Screens.FINISHED)
         }
 

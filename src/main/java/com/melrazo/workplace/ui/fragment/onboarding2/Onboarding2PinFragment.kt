@@ -55,7 +55,6 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
         b.vm = appSetupViewModel
 
         attachBaseFragmentObservers(
-            this,
             appSetupViewModel
         )
 
@@ -104,8 +103,8 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
                         performIncorrectPinAnimation()
                         b.tvInfo.run {
                             text =
-                                string(context, R.string.wrong_pin)
-                            setTextColor(colour(context, R.color.err))
+                                context.string(R.string.wrong_pin)
+                            setTextColor(context.colour(R.color.err))
                             // Tapping the error text resets both entries and re-enables the field.
                             this@Onboarding2PinFragment.b.tvInfo.setOnClickListener {
                                 (appSetupViewModel).onTouchedClearPin()
@@ -116,9 +115,9 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
                     it.initial4Digits && it.final4Digits && it.valid && it.clearAllPins -> {
                         b.tvInfo.run {
                             text =
-                                string(context, R.string.matched_pin)
+                                context.string(R.string.matched_pin)
                             setTextColor(
-                                colour(context, R.color.okDarker10Percent)
+                                context.colour(R.color.okDarker10Percent)
                             )
                             this@Onboarding2PinFragment.b.tvInfo.setOnClickListener(null)
                         }
@@ -128,9 +127,9 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
                     it.initial4Digits -> {
                         b.tvInfo.run {
                             text =
-                                string(context, R.string.reenter_pin)
+                                context.string(R.string.reenter_pin)
                             setTextColor(
-                                colour(context, R.color.okDarker10Percent)
+                                context.colour(R.color.okDarker10Percent)
                             )
                             this@Onboarding2PinFragment.b.tvInfo.setOnClickListener(null)
                         }
@@ -145,7 +144,7 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
         RxView.clicks(b.tvNext).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
 
             // The PIN is stored only when the view model holds a non-null value.
-            appSetupViewModel.pin.value?.let { app().tokenManager.tokenHelper().setPin(it) }
+            appSetupViewModel.pin.value?.let { app().tokenManager.tokenHelper().pin = it }
 
             if (hashMap.containsKey(INTENT_KEY_CHANGE_PIN)) {
                 Timber.d("PINDEBUG b.tvNext.setOnClickListener() ${hashMap.toList()}")

@@ -29,14 +29,14 @@ class PinLoginFragment : OnboardingBaseFragment() {
 		b.lifecycleOwner = parent
 		b.vm = appSetupViewModel
 
-		attachBaseFragmentObservers(this, appSetupViewModel)
+		attachBaseFragmentObservers(appSetupViewModel)
 
 		Timber.d("activity=${requireActivity()::class.java.name}")
 
 		// number keyboard
 		NumberKeyboard().apply { applyTo(b.pinField) }
 
-		b.pinField.setOnPinCompleteListener(object : MelrazoEditText.OnPinCompleteListener {
+		b.pinField.onPinCompleteListener = object : MelrazoEditText.OnPinCompleteListener {
 
 			override fun onPinCompleted(enteredText: String): Boolean {
 				// The entered text is trimmed first. The callback empties the field.
@@ -46,9 +46,9 @@ class PinLoginFragment : OnboardingBaseFragment() {
 				return true
 			}
 
-		})
+		}
 
-		observeNonNull(appSetupViewModel.pinsState, parent) {
+		appSetupViewModel.pinsState.observeNonNull(parent) {
 			val context = b.root.context
 
 			// The field is cleared before the validity checks below run on the same state.
@@ -96,7 +96,7 @@ class PinLoginFragment : OnboardingBaseFragment() {
 			// ms of shaking.
 			val y = ObjectAnimator.ofFloat(b.pinField, View.TRANSLATION_X, 200f, -200f, 0f).setDuration(80)
 
-			y.isAutoCancel = true
+			y.setAutoCancel(true)
 			y.repeatCount = 3
 
 			animSetXY = AnimatorSet()

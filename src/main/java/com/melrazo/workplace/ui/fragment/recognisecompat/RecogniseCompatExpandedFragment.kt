@@ -38,13 +38,13 @@ class RecogniseCompatExpandedFragment(val feedItem: RecogniseCompatDataLayer.Fee
         // same host.
         shoutOutExpandedVm = ViewModelProvider(parent).get(ShoutOutExpandedViewModel::class.java)
         shoutOutExpandedVm.onCreate(feedItem.body.id)
-        attachBaseFragmentObservers(this, shoutOutExpandedVm)
+        attachBaseFragmentObservers(shoutOutExpandedVm)
 
         val rootView: View = inflater.inflate(R.layout.fragment_recognisecompat_expanded, container, false)
         val flRecogniseItemContainer = rootView.findViewById<FrameLayout>(R.id.fl_recognise_item_container__fragment_recognisecompat_expanded)
         // A tap anywhere on the root view closes this fragment.
         rootView.setOnClickListener {
-            end(this)
+            end()
         }
         recogniseCompatViewModel = ViewModelProvider(parent).get(RecogniseCompatViewModel::class.java)
         filterVm = ViewModelProvider(parent).get(FilterCompatViewModel::class.java)
@@ -52,7 +52,7 @@ class RecogniseCompatExpandedFragment(val feedItem: RecogniseCompatDataLayer.Fee
         // which is null until they arrive.
         if (filterVm.badges.value.isNullOrEmpty()) {
             filterVm.onCreate()
-            observeNonNull(filterVm.badges, viewLifecycleOwner) {}
+            filterVm.badges.observeNonNull(viewLifecycleOwner) {}
         }
 
         // Must run before addView below and before onViewCreated, since both read the lateinit

@@ -14,7 +14,7 @@ open class RegistrationData : BaseDataLayer() {
         viewModel: IRegistrationViewModel
     ) {
         // The username goes into the email field of the request body.
-        getUnsecuredApi().postRegister(RegistrationRequestBody(username, slug)).enqueue(object : Callback<Void> {
+        unsecuredApi.postRegister(RegistrationRequestBody(username, slug)).enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>?, t: Throwable?) {
                 t?.printStackTrace()
                 viewModel.error(t?.message)

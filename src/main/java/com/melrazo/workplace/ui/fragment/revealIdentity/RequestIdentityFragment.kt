@@ -23,7 +23,7 @@ class RequestIdentityFragment : BaseFragment() {
         // Scoped to parent rather than this fragment, so the request goes through the same
         // SpecificCaseViewModel instance the parent's other fragments share.
         vm = ViewModelProvider(parent).get(SpecificCaseViewModel::class.java)
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         b.lifecycleOwner = this
         b.whiteLabelColors = vm.whitelabel
         // Only the first tap in any 500 ms window is passed on, so a double tap sends one request
@@ -33,7 +33,7 @@ class RequestIdentityFragment : BaseFragment() {
             .subscribe {
                 // A null note is sent as an empty string.
                 vm.requestIdentity(b.supportingNote ?: "")
-                end(this)
+                end()
             }
         return b.root
     }

@@ -35,7 +35,7 @@ class SelectTenantFragment : BaseFragment(), ISelectTenantFragment {
         binding.viewModel = viewModel
         binding.lifecycleOwner = parent
 
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }

@@ -27,7 +27,7 @@ class SetReminderFragment : BaseFragment(), ISetReminderFragment {
             arguments?.getLong("case")!!
         )
         binding.viewModel = viewModel
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }

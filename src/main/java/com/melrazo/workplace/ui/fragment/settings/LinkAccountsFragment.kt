@@ -29,7 +29,7 @@ class LinkAccountsFragment : BaseFragment(), ILoginFragment {
         // the view are lateinit.
         viewModel.onCreate(this, dashboardViewModel.userDetails)
         binding.viewModel = viewModel
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 
@@ -37,7 +37,7 @@ class LinkAccountsFragment : BaseFragment(), ILoginFragment {
 
         (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(requireView().windowToken, 0)
 
-        end(this)
+        end()
     }
 
     /**

@@ -35,7 +35,7 @@ class SettingsFragment : BaseFragment(), ISettingsFragment {
         // name exactly, case included.
         vm.onCreate(this, USER_TYPE.valueOf(dashboardViewModel.userDetails.user.permission.permission))
         b.viewModel = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         return b.root
     }
 

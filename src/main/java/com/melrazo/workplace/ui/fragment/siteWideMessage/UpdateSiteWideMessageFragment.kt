@@ -24,7 +24,7 @@ class UpdateSiteWideMessageFragment : BaseFragment() {
         b.viewModel = vm
         // Without this, LiveData bound in the layout would not update the views.
         b.lifecycleOwner = viewLifecycleOwner
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
 
         // A null anywhere in the chain passes null, leaving the message empty.
         vm.onCreate(dashboardViewModel.userDetails.tenant?.features?.siteMessage)

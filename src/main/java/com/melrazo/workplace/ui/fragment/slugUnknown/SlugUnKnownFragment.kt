@@ -52,7 +52,7 @@ class SlugUnKnownFragment : BaseFragment(), ITenantPressedListener{
     override fun startNextFragment(slug: String) {
         // Passes the username as it stands at tap time, which may differ from the one that
         // produced this list if the field was edited since.
-        getAppSetupViewModel().userSlugFound(slug, viewModel.username, null)
+        appSetupViewModel.userSlugFound(slug, viewModel.username, null)
     }
 
     private fun observeForDataChanges() {

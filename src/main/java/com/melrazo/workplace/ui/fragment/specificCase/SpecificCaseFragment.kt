@@ -77,7 +77,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
 
         binding.viewModel = viewModel
 
-        attachBaseFragmentObservers(baseFragment = this, baseViewModel = viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         binding.llRequestIdentity.setOnClickListener {
             // Declined starts a new identity request, PendingApproval only sends a reminder, and
@@ -105,7 +105,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     }
 
     private fun initObservers() {
-        observeNonNull(viewModel.userIdentityStatus, this) {
+        viewModel.userIdentityStatus.observeNonNull(this) {
             val context = binding.root.context
             // Only the exact permission string "mentor" gets the request identity controls.
             val isMentor = dashboardViewModel.userDetails.user.permission.permission == "mentor"
@@ -222,7 +222,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
 
         messageRV = binding.rvSpecificCase
 
-        observeNonNull(viewModel.messageList, this) {
+        viewModel.messageList.observeNonNull(this) {
             if (it != null) {
                 // Pending actions run before the adapter gets the new items, and run again on each
                 // later list emission until the arguments are cleared.
@@ -260,12 +260,12 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
             }
         })
 
-        observeNonNull(viewModel.message, this) { message ->
+        viewModel.message.observeNonNull(this) { message ->
             if (message != null) {
                 // isBlank already covers the empty string, so text made only of whitespace also
                 // counts as invalid.
                 val isValid = message.isNotEmpty() && !message.isBlank()
-                if (isValid) binding.ibSend.setColorFilter(App.APP.whitelabel.primaryColor)
+                if (isValid) binding.ibSend.setColorFilter(App.APP.whitelabel.getPrimaryColor())
                 else if (!isValid) {
                     binding.ibSend.setImageDrawable(
                         ContextCompat.getDrawable(

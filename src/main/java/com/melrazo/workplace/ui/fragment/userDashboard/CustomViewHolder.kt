@@ -24,8 +24,8 @@ class CustomViewHolder(b: ViewBinding, private val whiteLabelColors: Whitelabel,
             custom = item.localNomer
             this.whiteLabelColors = this@CustomViewHolder.whiteLabelColors
 
-            if (item.selected) flContent.emphasiseView()
-            else flContent.unemphasiseView()
+            if (item.selected) emphasiseView(flContent)
+            else unemphasiseView(flContent)
 
             // Clicks within 200 ms after an accepted click are dropped, so a quick double tap
             // toggles only once.

@@ -20,24 +20,24 @@ class EmojiFacade : IEmojiFacade {
      * With fewer than four entries, all four defaults are returned instead. For example, a
      * three-item list yields the four default labels. Four or more are returned unchanged.
      */
-    override fun getLabelsOnly() =
+    override val labelsOnly get() =
         list.map { it.label }.let { if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.label } else it }
 
-    override fun getUnicodesOnly() =
+    override val unicodesOnly get() =
         list.map { it.unicode }.let { if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.unicode } else it }
 
-    override fun getColorStringOnly() =
-        list.map { it.color }.let { if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.color } else it }
+    override val colorStringOnly get() =
+        list.map { it.getColor() }.let { if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.getColor() } else it }
 
-    override fun getColorIntsOnly() =
+    override val colorIntsOnly get() =
         list.map { it.colorInt }.let { if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.colorInt } else it }
 
-    override fun getUnicodeWithColorStringOnly() =
-        list.map { it.unicode to it.color }.let {
-            if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.unicode to it.color } else it
+    override val unicodeWithColorStringOnly get() =
+        list.map { it.unicode to it.getColor() }.let {
+            if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.unicode to it.getColor() } else it
         }
 
-    override fun getUnicodeWithColorIntsOnly() =
+    override val unicodeWithColorIntsOnly get() =
         list.map { it.unicode to it.colorInt }.let {
             if (it.isEmpty() || it.size < 4) defaultEmojis.map { it.unicode to it.colorInt } else it
         }

@@ -60,7 +60,7 @@ class EmojiViewHolder constructor(b: ViewBinding,
         // The color is taken by adapter position, not from the item, so the color list must be at
         // least as long as the emoji list.
         binding.emojiColor = emojiColors.colorIntsOnly[position]
-        makeGone(binding.tvEmojiUnicode) // The unicode text view stays hidden; the drawable is shown instead.
+        binding.tvEmojiUnicode.makeGone() // The unicode text view stays hidden; the drawable is shown instead.
         binding.drawableResId = item.rebrandedDrawableResId
 
         val flContent = binding.flContent

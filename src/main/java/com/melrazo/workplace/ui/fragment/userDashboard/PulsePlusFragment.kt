@@ -23,7 +23,7 @@ class PulsePlusFragment: BaseFragment() {
         b = FragmentPulsePlusBinding.inflate(inflater)
         b.lifecycleOwner = parent
         b.vm = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         return b.root
     }
 
@@ -47,7 +47,7 @@ class PulsePlusFragment: BaseFragment() {
     }
 
     private fun initObservers() {
-        observeNonNull(vm.closePulsePlusFragment, this) { state ->
+        vm.closePulsePlusFragment.observeNonNull(this) { state ->
             if (state) end()
             // Clearing the value after handling stops a later observer from acting on the same
             // close request again.

@@ -49,7 +49,7 @@ class SectionsFragment : BaseFragment(), ICasesFragment {
         // onCreate receives the user details before the observers are attached and fetchResources
         // runs.
         vm.onCreate(this, dashboardViewModel.userDetails)
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
         vm.fetchResources()
 
         initUI()

@@ -41,7 +41,7 @@ class StatsDataLayer : BaseDataLayer() {
                 val body = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("content", data.message)
-                    .addFormDataPart("reveal_identity", data.revealIdentity.revealValue())
+                    .addFormDataPart("reveal_identity", revealValue(data.revealIdentity))
                     .addFormDataPart("message_type", data.messageType.toLowerCase(Locale.getDefault()).trim())
 
                 // If there is no bitmap, or GeneralUtils.createFile returns null, the ticket is

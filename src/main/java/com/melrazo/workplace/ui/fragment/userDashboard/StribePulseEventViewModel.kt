@@ -22,7 +22,7 @@ interface StribePulseEventViewModel {
         mainAnswer: Int?,
         followUpAnswer: String? = null,
         wordTilesAnswer: List<Int>? = null,
-        allowResponse: Boolean,
+        allowResponse: Boolean = false,
     )
 
     /**

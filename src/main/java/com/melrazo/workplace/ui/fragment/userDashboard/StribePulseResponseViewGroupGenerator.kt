@@ -103,7 +103,7 @@ class StribePulseResponseViewGroupGenerator(
             flexWrap = FlexWrap.WRAP
         }
         rvWordTiles.adapter = wordTileAdapter
-        wordTileAdapter.items=wordTiles
+        wordTileAdapter.items = wordTiles.orEmpty()
         drawFullscreen(binding)
         viewContainer.addView(binding.root)
     }
@@ -153,7 +153,7 @@ class StribePulseResponseViewGroupGenerator(
             flexWrap = FlexWrap.WRAP
         }
         rvWordTiles.adapter = wordTileAdapter
-        wordTileAdapter.items = wordTiles
+        wordTileAdapter.items = wordTiles.orEmpty()
         drawFullscreen(binding)
         viewContainer.addView(binding.root)
     }
@@ -170,7 +170,7 @@ class StribePulseResponseViewGroupGenerator(
         // label!! throws if any value has no label.
         val data = event.responseType.values.map {
             CustomViewHolder.CustomDataModel(
-                    description = it.label!!,
+                    localNomer = it.label!!,
                     remoteKey = it.value,
                     //Preselect this node
                     selected = preselectedMainValue == it.value
@@ -183,7 +183,7 @@ class StribePulseResponseViewGroupGenerator(
             layoutManager = LinearLayoutManager(context)
         }
         rvCustoms.adapter = adapter
-        adapter.items = data
+        adapter.setItems(data)
         //Populate pulse+ word tiles here
         val wordTileAdapter = WordTileAdapter(whiteLabelColors) { viewModel.onUserInputDetected() }
         val wordTiles = event.responseType.wordTiles?.toMutableList()
@@ -195,7 +195,7 @@ class StribePulseResponseViewGroupGenerator(
             flexWrap = FlexWrap.WRAP
         }
         rvWordTiles.adapter = wordTileAdapter
-        wordTileAdapter.items=wordTiles
+        wordTileAdapter.items = wordTiles.orEmpty()
         drawFullscreen(binding)
         viewContainer.addView(binding.root)
     }
@@ -214,7 +214,7 @@ class StribePulseResponseViewGroupGenerator(
         }
         val data = event.responseType.values.map {
             EmojiViewHolder.EmojiDataModel(
-                    description = it.label!!,
+                    localNomer = it.label!!,
                     remoteKey = it.value,
                     //Preselect this node
                     selected = preselectedMainValue == it.value
@@ -227,7 +227,7 @@ class StribePulseResponseViewGroupGenerator(
             layoutManager = LinearLayoutManager(rvEmojis.context, LinearLayoutManager.HORIZONTAL, false)
         }
         rvEmojis.adapter = adapter
-        adapter.items = data
+        adapter.setItems(data)
         //Populate word tiles here
         val wordTileAdapter = WordTileAdapter(whiteLabelColors){ viewModel.onUserInputDetected()}
         val wordTiles = event.responseType.wordTiles?.toMutableList()
@@ -239,7 +239,7 @@ class StribePulseResponseViewGroupGenerator(
             flexWrap = FlexWrap.WRAP
         }
         rvWordTiles.adapter = wordTileAdapter
-        wordTileAdapter.items=wordTiles
+        wordTileAdapter.items = wordTiles.orEmpty()
         drawFullscreen(binding)
         viewContainer.addView(binding.root)
     }
@@ -319,7 +319,7 @@ class StribePulseResponseViewGroupGenerator(
             // Here preselectedMainValue is read as a child index, the same scale as the index i
             // posted below.
             preselectedMainValue?.let {
-                container.emphasiseNthViewOnly(it)
+                emphasiseNthViewOnly(container, it)
             }
             // throttleFirst drops repeat taps within 200 ms of the first. The posted value is the
             // child index, so the first child posts 0.
@@ -327,7 +327,7 @@ class StribePulseResponseViewGroupGenerator(
                 RxView.clicks(it)
                         .throttleFirst(200, TimeUnit.MILLISECONDS)
                         .subscribe {
-                            container.emphasiseNthViewOnly(i)
+                            emphasiseNthViewOnly(container, i)
                             // The emphasis changes at once, while postValue delivers the new value
                             // to observers later on the main thread.
                             viewModel.pressedMainValue.postValue(i)

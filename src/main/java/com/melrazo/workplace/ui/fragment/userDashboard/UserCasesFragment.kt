@@ -64,9 +64,9 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
         }
         vm.onCreate(this, dashboardViewModel.userDetails)
         b.vm = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
 
-        hideAndroidSystemUI(this)
+        hideAndroidSystemUI()
 
         watchForFragmentChanges()
 
@@ -121,8 +121,8 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
         doAsync {
             // Runs off the main thread and polls every 2 seconds until either adapter has items,
             // so a pending ticket is opened only after cases have loaded.
-            while (app().tokenManager.pendingAction["ticket_id"].something()) {
-                if (activeTicketAdapter.items.isNullOrEmpty() && inactiveTicketAdapter.items.isNullOrEmpty()) {
+            while ((app().tokenManager.pendingAction["ticket_id"] as? String).something()) {
+                if (activeTicketAdapter.getItems().isNullOrEmpty() && inactiveTicketAdapter.getItems().isNullOrEmpty()) {
                     Thread.sleep(2000)
                     continue
                 }
@@ -131,14 +131,14 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
                 ticketId ?: break
 
                 // toLong() throws NumberFormatException if the pending ticket_id is not numeric.
-                activeTicketAdapter.items.firstOrNull { f -> f.id == ticketId.toLong() }?.let { matchedTicket ->
+                activeTicketAdapter.getItems().firstOrNull { f -> f.id == ticketId.toLong() }?.let { matchedTicket ->
                     uiThread {
                         dashboardViewModel.caseSelected(matchedTicket)
                     }
                     // Gives the branch a non-null result so the elvis does not also search the
                     // inactive list once an active match is found.
                     true
-                } ?: inactiveTicketAdapter.items.firstOrNull { f -> f.id == ticketId.toLong() }?.let { matchedTicket ->
+                } ?: inactiveTicketAdapter.getItems().firstOrNull { f -> f.id == ticketId.toLong() }?.let { matchedTicket ->
                     uiThread {
                         dashboardViewModel.caseSelected(matchedTicket)
                     }
@@ -197,7 +197,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
                     // fragment's view is its own view.
                     if (f?.view == this.view) {
                         vm.fragmentStarted()
-                        hideAndroidSystemUI(this)
+                        hideAndroidSystemUI()
                     }
                 }
             }

@@ -47,7 +47,7 @@ open class UserViewModel(
     private val countdownHandler = Handler(Looper.getMainLooper())
     private var countdownTimer: CountDownTimer? = null
     private var eventsStackPopperRunnable: Runnable? = null
-    override val pressedMainValue = MutableLiveData<Int>(-1)
+    override val pressedMainValue = MutableLiveData<Int?>(-1)
     /**
      * Null until a list has been posted. On an empty list, first() throws, so callers need a
      * non-empty stack.
@@ -79,7 +79,7 @@ open class UserViewModel(
      * True only when both lists are empty. Each source compares against the other's current value,
      * so a source that has no value yet yields false.
      */
-    val displayCasesEmptyState = MediatorLiveData<Boolean>().apply {
+    val displayCasesEmptyState: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(activeCases) {
             displayCasesEmptyState.postValue((it.isNullOrEmpty() && inactiveCases.value?.isEmpty() == true))
         }
@@ -251,7 +251,7 @@ open class UserViewModel(
             val responseTypes = listOf(1)
             val querySubGroups = true
             val queryPickup = false
-            val events = mockEvents(responseTypes, querySubGroups = querySubGroups, queryPickup = queryPickup)
+            val events = mockEvents(responseTypes, pulsePlus = querySubGroups, wordTiles = queryPickup)
             updateEmojiColors(events)
             eventStack.postValue(events.toMutableList())
         } else {

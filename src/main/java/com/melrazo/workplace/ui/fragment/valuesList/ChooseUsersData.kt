@@ -19,7 +19,7 @@ open class ChooseUsersData : BaseDataLayer() {
     open fun  makeListOfUsersRequest(viewModel : ValuesListViewModel) {
 
         doAsync {
-            api.listOfUsers.enqueue(object: Callback<MutableList<GetAllUsersResponse>> {
+            api.getListOfUsers().enqueue(object: Callback<MutableList<GetAllUsersResponse>> {
                 override fun onFailure(call: Call<MutableList<GetAllUsersResponse>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
@@ -56,7 +56,7 @@ open class ChooseUsersData : BaseDataLayer() {
 
     open fun makeListOfCategoriesRequest(viewModel : ValuesListViewModel) {
         doAsync {
-            api.listOfCategories.enqueue(object : Callback<MutableList<KeyPairValue>> {
+            api.getListOfCategories().enqueue(object : Callback<MutableList<KeyPairValue>> {
                 override fun onFailure(call: Call<MutableList<KeyPairValue>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
@@ -80,7 +80,7 @@ open class ChooseUsersData : BaseDataLayer() {
 
     open fun makeGetLocationsRequest(viewModel: ValuesListViewModel) {
         doAsync {
-            api.listOfLocation.enqueue(object : Callback<MutableList<KeyPairValue>> {
+            api.getListOfLocation().enqueue(object : Callback<MutableList<KeyPairValue>> {
                 override fun onFailure(call: Call<MutableList<KeyPairValue>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
@@ -89,9 +89,9 @@ open class ChooseUsersData : BaseDataLayer() {
                 override fun onResponse(call: Call<MutableList<KeyPairValue>>, response: Response<MutableList<KeyPairValue>>) {
                     if (response.isSuccessful) {
 
-                        response.body()?.let {
+                        response.body()?.let { locations ->
                             uiThread {
-                                viewModel.requestSuccessful(it)
+                                viewModel.requestSuccessful(locations)
                             }
                         }
                     } else {
@@ -173,10 +173,10 @@ open class ChooseUsersData : BaseDataLayer() {
             // location with a null key sends the same body as the null branch.
             if (location != null) {
                 map["location_id"] = location.key
-                api.postUpdatedLocation(map, caseId).enqueue(o)
+                api.postUpdatedLocation(map as HashMap<String, Long>, caseId).enqueue(o)
             } else {
                 map["location_id"] = null
-                api.postUpdatedLocation(map, caseId).enqueue(o)
+                api.postUpdatedLocation(map as HashMap<String, Long>, caseId).enqueue(o)
             }
         }
     }
@@ -220,7 +220,7 @@ open class ChooseUsersData : BaseDataLayer() {
                 // null.
                 map["mentor_id"] = location.key
 
-                api.postUpdateAssignedMentor(map, caseId).enqueue(object :Callback<Void> {
+                api.postUpdateAssignedMentor(map as HashMap<String, Long>, caseId).enqueue(object :Callback<Void> {
                     override fun onFailure(call: Call<Void>?, t: Throwable?) {
                         t?.printStackTrace()
                         viewModel.error(t?.localizedMessage)

@@ -46,7 +46,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
         setupAdapter()
 
         viewModel.onCreate(this)
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }
@@ -63,7 +63,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
                         layoutManager = LinearLayoutManager(context)
                         // Inside apply this sets the RecyclerView's adapter, not the fragment's
                         // adapter field.
-                        adapter = ValuesListAdapter(userList, viewModel)
+                        adapter = ValuesListAdapter(userList.filterNotNull(), viewModel)
                     }
                 }
             }
@@ -77,7 +77,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
 
                     if (userList != null) {
                         // Only this adapter is kept in the field.
-                        adapter = ValuesListAdapter(userList, viewModel)
+                        adapter = ValuesListAdapter(userList.filterNotNull(), viewModel)
 
                         binding.rvSelectedUsers.adapter = adapter
                         binding.rvSelectedUsers.layoutManager = LinearLayoutManager(App.APP)

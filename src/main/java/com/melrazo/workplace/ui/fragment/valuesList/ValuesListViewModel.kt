@@ -279,7 +279,7 @@ open class ValuesListViewModel : BaseViewModel(), IChooseUsersViewModel {
                 when (dataType) {
 
                     LINKED -> {
-                        dl.updateListOfLinkedMentor(selectedUserList.value!!, this, caseId,dataType)
+                        dl.updateListOfLinkedMentor(selectedUserList.value!!.toMutableList(), this, caseId,dataType)
                     }
                     VICTIM -> {
                         // InvolvedUserList takes aggressors, participants and victims in that
@@ -303,7 +303,7 @@ open class ValuesListViewModel : BaseViewModel(), IChooseUsersViewModel {
                         dl.updateListOfVictims(body,this)
                     }
                     CATEGORY -> {
-                        dl.updateCategories(selectedUserList.value!!,this,caseId)
+                        dl.updateCategories(selectedUserList.value!!.toMutableList(),this,caseId)
                     }
 
                 }

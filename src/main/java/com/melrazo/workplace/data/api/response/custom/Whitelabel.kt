@@ -62,7 +62,7 @@ data class Whitelabel(
         // Unlike the chat bubble getters, which let Color.parseColor throw, a malformed or
         // unsupported primary colour string never escapes this method.
         return try {
-            changeBrightness(Color.parseColor(primaryColor), percentageVector)
+            Color.parseColor(primaryColor).changeBrightness(percentageVector)
         }
         catch (e: Exception) {
             // The fallback resource is returned as is, so percentageVector has no effect when
@@ -72,22 +72,22 @@ data class Whitelabel(
     }
 
     fun getSecondary(): Int {
-        return colour(App.APP, R.color.offBlue)
+        return App.APP.colour(R.color.offBlue)
     }
 
     fun getGrey(shade: Int): Int {
         // Negative shades and anything above 200 fall through to grey50, the same as 0..50.
         return if (shade in 0..50){
-            colour(App.APP, R.color.grey50)
+            App.APP.colour(R.color.grey50)
         }
         else if (shade in 51..100) {
-            colour(App.APP, R.color.grey100)
+            App.APP.colour(R.color.grey100)
         }
         else if (shade in 101..200) {
-            colour(App.APP, R.color.grey200)
+            App.APP.colour(R.color.grey200)
         }
         else {
-            colour(App.APP, R.color.grey50)
+            App.APP.colour(R.color.grey50)
         }
     }
 

@@ -159,7 +159,7 @@ sealed class BaseCase : Parcelable {
                 this.createdAt = CreatedAt.AsJsonObject(
                     date = zonedDateTime?.getFormatted(),
                     time = zonedDateTime?.toLocalTime().toString(),
-                    localDateTime = zonedDateTime?.toLocalDateTime().toString()
+                    datetime = zonedDateTime?.toLocalDateTime().toString()
                 )
             }
             return this

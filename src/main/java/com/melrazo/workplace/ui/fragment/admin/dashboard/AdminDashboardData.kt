@@ -19,7 +19,7 @@ class AdminDashboardData: BaseDataLayer()  {
     fun updateRegistrationRequest(item: RequestItem, approve: Boolean, success: () -> Unit, error: (Any) -> Unit) {
         try {
             // A missing requestItem still sends the request, with id 0.
-            val response = getApi().putUpdateRegistrationRequest(id = item.requestItem?.id ?: 0L, body = RequestResponseBody(approve)).execute()
+            val response = api.putUpdateRegistrationRequest(requestID = item.requestItem?.id ?: 0L, body = RequestResponseBody(approve)).execute()
             if (response.isSuccessful) {
                 success()
                 return
@@ -32,7 +32,7 @@ class AdminDashboardData: BaseDataLayer()  {
     fun updateEscalationRequest(item: RequestItem, approve: Boolean, success: () -> Unit, error: (Any) -> Unit) {
         try {
             // Uses escalateRequestItem's id rather than requestItem's; a missing one sends 0.
-            val response = getApi().putUpdateEscalationRequest(id = item.escalateRequestItem?.id ?: 0L, body = RequestResponseBody(approve)).execute()
+            val response = api.putUpdateEscalationRequest(ticketID = item.escalateRequestItem?.id ?: 0L, body = RequestResponseBody(approve)).execute()
             if (response.isSuccessful) {
                 success()
                 return
@@ -43,6 +43,16 @@ class AdminDashboardData: BaseDataLayer()  {
     }
 
     fun getStats(success: (AdminDashboardResponse) -> Unit, error: (Any) -> Unit) {
+        try {
+            val response = api.getAdminData().execute()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                success(body)
+                return
+            }
+            error(response)
+            return
+        }catch (e: Exception) { Timber.wtf(e) ; return error(e) }
     }
 
 }

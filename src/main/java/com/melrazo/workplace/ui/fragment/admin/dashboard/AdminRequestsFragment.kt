@@ -26,7 +26,7 @@ class AdminRequestsFragment : BaseFragment(), View.OnTouchListener {
         // Scoped to parent, so this reuses the view model that already holds the loaded requests.
         viewModel = ViewModelProvider(parent).get(AdminDashboardViewModel::class.java)
         setupRecyclerView()
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 
@@ -76,7 +76,7 @@ class AdminRequestsFragment : BaseFragment(), View.OnTouchListener {
                     // root, that means y above 1600.
                     if (binding.rlRequestList.y > binding.root.height * 0.8) {
                         binding.viewBg.animate().alpha(0f).setDuration(50L).start()
-                        end(this)
+                        end()
                     } else {
                         binding.rlRequestList.animate().y(viewStartPositionY).setDuration(100L).start()
                         binding.viewTab.animate().y(tabPositionY).setDuration(100L).start()

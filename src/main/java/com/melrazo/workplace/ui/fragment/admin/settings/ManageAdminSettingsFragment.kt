@@ -59,7 +59,7 @@ class ManageAdminSettingsFragment: BaseFragment(), IManageAdminSettingsFragment 
         setupListOfOptions()
 
         viewModel.onCreate(this)
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
 
         return binding.root
     }
@@ -152,7 +152,7 @@ class ManageAdminSettingsFragment: BaseFragment(), IManageAdminSettingsFragment 
             getString(R.string.tv_success_dialog_settings_saved),
             object : IBaseDialogListener {
                 // The fragment closes only when this dialog is cancelled.
-                override fun onCancel(di: DialogInterface?) { end(this@ManageAdminSettingsFragment) }
+                override fun onCancel(di: DialogInterface?) { end() }
             }
         )
     }

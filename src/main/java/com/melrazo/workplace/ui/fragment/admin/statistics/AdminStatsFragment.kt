@@ -49,7 +49,7 @@ class AdminStatsFragment : BaseFragment(), IAdminStatisticsFragment {
         listenForDataChanges()
         listenForNewStatDetails()
 
-        attachBaseFragmentObservers(this, viewModel)
+        attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class AdminStatsFragment : BaseFragment(), IAdminStatisticsFragment {
             list?.let {
                 val bundle = Bundle()
                 bundle.putParcelableArray(INTENT_EXTRA_STATS, it.toTypedArray<AdminStatisticItem>())
-                startStatDetailsFragment(this, bundle)
+                startStatDetailsFragment(bundle)
                 // Clearing the value stops the details screen from opening again for the same
                 // list, because the observer skips null.
                 viewModel.detailedStats.value = null

@@ -64,7 +64,7 @@ class StatDetailsFragment : BaseFragment(), View.OnClickListener {
                         tempLayoutContainer?.let {
                             val subLayout = layoutInflater.inflate(R.layout.view_admin_dash_data_field, null)
                             subLayout.findViewById<TextView>(R.id.tv_admin_dash_stat).text = statistic.value.toString()
-                            subLayout.findViewById<TextView>(R.id.tv_admin_dash_stat).setTextColor( App.APP.whitelabel.primaryColor)
+                            subLayout.findViewById<TextView>(R.id.tv_admin_dash_stat).setTextColor( App.APP.whitelabel.getPrimaryColor())
                             subLayout.findViewById<TextView>(R.id.tv_admin_dash_stat_title).text = statistic.title
                             // Zero width plus weight 1 sizes each cell by weight. The 125dp height
                             // becomes pixels, for example 250px at density 2.0. The 16 margins are

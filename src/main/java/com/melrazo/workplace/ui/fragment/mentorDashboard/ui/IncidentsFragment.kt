@@ -49,7 +49,7 @@ class IncidentsFragment : BaseFragment() {
         // else using the same owner.
         vm = ViewModelProvider(parent).get(MentorViewModel::class.java)
         b.vm = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
 
         return b.root
     }
@@ -114,8 +114,8 @@ class IncidentsFragment : BaseFragment() {
 
     private fun initObservers() {
         vm.displayIncidentsEmptyState.observe(parent) { displayEmptyState ->
-            visibleOrGone(b.flIncidentsEmptyState, displayEmptyState)
-            visibleOrGone(b.svIncidentsContainer, !displayEmptyState)
+            b.flIncidentsEmptyState.visibleOrGone(displayEmptyState)
+            b.svIncidentsContainer.visibleOrGone(!displayEmptyState)
         }
 
         // A null response or a missing bucket passes null to setData, not an empty list.
@@ -128,7 +128,7 @@ class IncidentsFragment : BaseFragment() {
             otherAdapter.setData(response?.incidents?.takenByOthers?.toMutableList())
         }
 
-        observeNonNull(vm.state, viewLifecycleOwner) {
+        vm.state.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is MentorViewModel.State.OnCaseLongClicked -> {
                     (parent as? DashboardActivity)?.createLongPressGestureView(it.case, it.view, it.isPriority)

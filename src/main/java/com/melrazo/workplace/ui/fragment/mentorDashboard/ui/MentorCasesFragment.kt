@@ -58,7 +58,7 @@ class MentorCasesFragment : BaseFragment() {
         // The binding follows the parent's lifecycle, matching the observers below.
         b.lifecycleOwner = parent
         b.vm = vm
-        attachBaseFragmentObservers(this, vm)
+        attachBaseFragmentObservers(vm)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             arguments?.getString("shortcutAction")?.let {
@@ -109,8 +109,8 @@ class MentorCasesFragment : BaseFragment() {
 
     private fun initObservers() {
         vm.displayCasesEmptyState.observe(parent, Observer {
-            visibleOrGone(b.flCasesEmptyState, it)
-            visibleOrGone(b.svCasesContainer, !it)
+            b.flCasesEmptyState.visibleOrGone(it)
+            b.svCasesContainer.visibleOrGone(!it)
         })
 
         vm.cases.observe(parent, Observer {
@@ -132,20 +132,20 @@ class MentorCasesFragment : BaseFragment() {
                 // This runs only when this fragment's view is back on top of the stack. It then
                 // re-hides the system UI and reloads cases for the current account.
                 if (fragments.isNotEmpty() && fragments.last().view == view) {
-                    hideAndroidSystemUI(this@MentorCasesFragment)
+                    hideAndroidSystemUI()
                     vm.onCreate(dashboardViewModel.account.value as Account?)
                 }
             }
         }
 
-        observeNonNull(vm.state, parent) {
+        vm.state.observeNonNull(parent) {
             when (it) {
                 is MentorViewModel.State.OnCreateNewIncident -> return@observeNonNull
                 is MentorViewModel.State.OnCaseLongClicked -> {
                     (parent as? DashboardActivity)?.createLongPressGestureView(
-                        caseItem = it.case,
-                        view = it.view,
-                        isPriority = it.isPriority
+                        data = it.case,
+                        cardView = it.view,
+                        alarm = it.isPriority
                     )
                 }
                 is MentorViewModel.State.OnCaseClicked -> {

@@ -40,11 +40,11 @@ class MentorViewModel : BaseViewModel() {
 
         // -1 skips the request, so cases is never set and no empty-state value is posted.
         if (role == null || (role) in 0..1) {
-            dl.fetchTickets(role = role,
+            dl.fetchTickets(flag = role,
                 success = { data ->
                     cases.postValue(data)
                 },
-                failure = { error(it) }
+                error = { error(it) }
             )
         }
         // A null response or a null list counts as empty, so the empty state shows until data says

@@ -1,0 +1,266 @@
+package com.melrazo.workplace.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.melrazo.workplace.MyFirebaseMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import server.StubServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host: what the device does for the app under Robolectric. It launches activities the app
+ * starts, keeps their back stack, delivers back presses, deep links, push messages, network
+ * changes and picked images, lets background work settle, and describes the screen. It holds no
+ * app logic: every decision is the app's own.
+ */
+class Host(val server: StubServer) {
+
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var externalRequest: Pair<Activity, Int>? = null
+
+    /** Intents for activities outside the app (mail, browser, picker), newest last. */
+    val external = ArrayList<Intent>()
+
+    val activity: Activity get() = stack.last().get()
+
+    /** Starts the app from its launcher activity, or with the given intent. */
+    fun launch(intent: Intent? = null): Host {
+        startActivity(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        return this
+    }
+
+    fun startActivity(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let {
+            ComponentName(it.packageName, it.name)
+        }
+        if (component == null || component.packageName != app.packageName) {
+            external.add(intent)
+            stack.lastOrNull()?.get()?.let { a ->
+                shadowOf(a).nextStartedActivityForResult?.let { externalRequest = a to it.requestCode }
+            }
+            return
+        }
+        intent.component = component
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val at = stack.indexOfFirst { it.get().javaClass.name == component.className }
+            if (at >= 0) while (stack.size > at) close(stack.removeAt(stack.size - 1))
+        }
+        stack.lastOrNull()?.let { if (stopped.add(it)) it.pause().stop() }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Controllers of activities that are in the background (paused and stopped). */
+    private val stopped = HashSet<ActivityController<out Activity>>()
+
+    private fun close(controller: ActivityController<out Activity>) {
+        if (!stopped.remove(controller)) controller.pause().stop()
+        if (!controller.get().isDestroyed) controller.destroy()
+    }
+
+    /** Runs the main looper in step with real time until the app's work has settled. */
+    fun settle(minMillis: Long = 300, maxMillis: Long = 15000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        var quiet = 0
+        while (System.currentTimeMillis() - start < maxMillis) {
+            looper.idleFor(Duration.ofMillis(50))
+            val changed = followActivities()
+            Thread.sleep(50)
+            if (changed || server.inFlight() > 0 || !looper.isIdle) quiet = 0 else quiet++
+            if (quiet >= 6 && System.currentTimeMillis() - start >= minMillis) break
+        }
+    }
+
+    /** Launches what the app started and drops what it finished. */
+    private fun followActivities(): Boolean {
+        var changed = false
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            startActivity(next)
+            changed = true
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        if (finished.isNotEmpty()) {
+            val wasTop = finished.contains(stack.last())
+            finished.forEach { stack.remove(it); close(it) }
+            if (wasTop && stack.isNotEmpty() && stopped.remove(stack.last())) stack.last().restart().resume()
+            changed = true
+        }
+        return changed
+    }
+
+    // ----- user actions -----
+
+    fun tap(id: String) = act { view(id).performClick() }
+
+    fun longPress(id: String) = act { view(id).performLongClick() }
+
+    fun type(id: String, text: String) = act {
+        val v = view(id)
+        (v as? EditText ?: error("$id is no text field")).setText(text)
+    }
+
+    fun back() = act {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+    }
+
+    /** Opens a link as the system would on a tap: a VIEW intent resolved by the manifest. */
+    fun open(uri: String) = act {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Delivers a push message to the app's messaging service. */
+    fun push(data: Map<String, String>) = act {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(data))
+    }
+
+    /** Taps the newest system notification: its intent is sent as the system would. */
+    fun tapNotification() = act {
+        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.lastOrNull() ?: error("no notification")
+        startActivity(shadowOf(n.contentIntent).savedIntent)
+    }
+
+    fun network(on: Boolean) = act {
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val info = ShadowNetworkInfo.newInstance(
+            if (on) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true,
+            if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        )
+        cm.setActiveNetworkInfo(if (on) info else null)
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /** Answers the app's open image request (gallery or camera) with a small picture. */
+    fun pick() = act {
+        val (a, code) = externalRequest ?: error("no image request open")
+        externalRequest = null
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        val file = if (code == 278) File(a.externalCacheDir, "pickImageResult.png") else File(a.cacheDir, "picked.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(a).receiveResult(external.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** Writes the screen as a PNG (needs native graphics). */
+    fun shot(path: String) {
+        val root = (dialogs().lastOrNull()?.window ?: activity.window).decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun act(action: () -> Unit): Host {
+        action()
+        settle()
+        return this
+    }
+
+    // ----- what the screen shows -----
+
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun roots(): List<View> =
+        dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+
+    /** Visible views with this id name (`name#n` picks the n-th, from 1), the top window first. */
+    fun views(id: String): List<View> {
+        val name = id.substringBefore('#')
+        val found = ArrayList<View>()
+        roots().forEach { walk(it) { v -> if (v.isShown && idName(v) == name) found.add(v) } }
+        return found
+    }
+
+    fun view(id: String): View {
+        val all = views(id)
+        val n = id.substringAfter('#', "1").toInt()
+        return all.getOrNull(n - 1) ?: error("no visible view '$id' on\n${screen()}")
+    }
+
+    fun text(id: String): String = (view(id) as TextView).text.toString()
+
+    fun shows(id: String) = views(id).isNotEmpty()
+
+    fun fragments(): List<Fragment> {
+        val fa = activity as? FragmentActivity ?: return emptyList()
+        val out = ArrayList<Fragment>()
+        fun add(list: List<Fragment>) = list.forEach { f ->
+            if (f.isAdded && !f.isHidden) { out.add(f); add(f.childFragmentManager.fragments) }
+        }
+        add(fa.supportFragmentManager.fragments)
+        return out
+    }
+
+    fun screen(): String {
+        val sb = StringBuilder()
+        if (stack.isEmpty()) return "no activity\n"
+        sb.append("activity: ").append(activity.javaClass.simpleName).append('\n')
+        fragments().forEach { sb.append("fragment: ").append(it.javaClass.simpleName).append('\n') }
+        dialogs().forEach { sb.append("dialog: ").append(it.javaClass.simpleName).append('\n') }
+        external.lastOrNull()?.let { sb.append("outside the app: ").append(it.action).append(' ').append(it.data ?: "").append('\n') }
+        roots().forEach { root ->
+            walk(root) { v ->
+                if (!v.isShown) return@walk
+                val name = idName(v)
+                val text = when (v) {
+                    is EditText -> "[" + v.text + "]" + (if (v.text.isNullOrEmpty() && v.hint != null) " hint \"" + v.hint + "\"" else "")
+                    is CompoundButton -> (if (v.isChecked) "(on) " else "(off) ") + "\"" + v.text + "\""
+                    is TextView -> if (v.text.isNullOrBlank()) null else "\"" + v.text.toString().replace("\n", "\\n") + "\""
+                    else -> null
+                }
+                if (name != null || text != null) {
+                    sb.append("  ").append(name ?: "-").append(" ").append(v.javaClass.simpleName)
+                    if (text != null) sb.append(' ').append(text)
+                    sb.append('\n')
+                }
+            }
+        }
+        return sb.toString()
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id < 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+
+    private fun walk(v: View, visit: (View) -> Unit) {
+        visit(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
+    }
+}

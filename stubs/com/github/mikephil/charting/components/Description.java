@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
+// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+package com.github.mikephil.charting.components;
+
+/**
+ * The description of a chart; only its shared settings are kept.
+ */
+public class Description extends ComponentBase {
+}

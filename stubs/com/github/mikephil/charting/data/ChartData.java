@@ -1,0 +1,41 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
+// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The data sets a chart shows.
+ */
+public abstract class ChartData<T extends DataSet<? extends Entry>> {
+
+    private final List<T> dataSets;
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public List<T> getDataSets() {
+        return dataSets;
+    }
+
+    public int getDataSetCount() {
+        return dataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return dataSets.get(index);
+    }
+
+    /** All entries of all data sets. */
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : dataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
+// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+package com.github.mikephil.charting.data;
+
+/**
+ * One data point: an x position and a y value.
+ */
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

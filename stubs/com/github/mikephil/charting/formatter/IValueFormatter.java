@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
+// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * Turns an entry's value into the text shown next to it.
+ */
+public interface IValueFormatter {
+
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}

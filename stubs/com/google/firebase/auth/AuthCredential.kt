@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication (com.google.firebase.auth), written from this app's callers.
+// Not the library: the sign-in service is not rebuilt; nothing is signed in.
+package com.google.firebase.auth
+
+/** Proof of a sign-in with [provider], as a sign-in provider would hand it over. */
+class AuthCredential internal constructor(val provider: String)
