@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
     final int status;
     final JsonObject body;
 

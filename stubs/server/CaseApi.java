@@ -407,6 +407,12 @@ final class CaseApi {
         Long mentor = Json.lng(b, "mentor_id");
         if (mentor != null) c.assignedMentorId = staffId(u.tenant, mentor, "mentor_id");
         c.linkedMentors = staffIds(u.tenant, ids(b, "linkedMentors"), "linkedMentors");
+        List<Long> mentors = new ArrayList<>(c.linkedMentors);
+        if (mentor != null) mentors.add(mentor);
+        for (long id : mentors) {
+            if (!st.user(id).can("see_incidents"))
+                throw ApiError.invalid(mentor != null && id == mentor ? "mentor_id" : "linkedMentors", st.user(id).fullName() + " can't see incidents.");
+        }
         c.categories = categoryIds(st.tenant(u.tenant), ids(b, "categories"));
         if (b.has("involved_users") && b.get("involved_users").isJsonObject()) setInvolved(c, b.getAsJsonObject("involved_users"));
         Long location = Json.lng(b, "location_id");

@@ -72,7 +72,17 @@ final class Req {
 
     /** Multipart parts by name, or null when the body is not multipart. */
     Map<String, Multipart.Part> parts() {
-        if (parts == null) parts = Multipart.parse(contentType(), body);
+        if (parts == null) {
+            String type = contentType();
+            // A Retrofit @Multipart method with an explicit JSON Content-Type sends a multipart
+            // body labelled application/json: take the boundary from the body's first line
+            String text = body.length > 2 && body[0] == '-' && body[1] == '-'
+                    ? new String(body, 0, Math.min(body.length, 200), StandardCharsets.ISO_8859_1) : null;
+            if (!type.toLowerCase().startsWith("multipart/") && text != null && text.contains("\r\n")) {
+                type = "multipart/form-data; boundary=" + text.substring(2, text.indexOf("\r\n"));
+            }
+            parts = Multipart.parse(type, body);
+        }
         return parts;
     }
 

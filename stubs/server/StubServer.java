@@ -69,6 +69,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> mails = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean echo;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(int port, Path seedFile) throws IOException {
         state = new State(seedFile);
@@ -108,6 +110,16 @@ public final class StubServer {
         return this;
     }
 
+    /** Requests being answered right now. */
+    public int inFlight() { return inFlight.get(); }
+
+    /** Every request answered so far, one line each: {@code <METHOD> /<path> -> <status>}. */
+    public List<String> requestLog() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     /** Every mail sent so far, one line each: {@code MAIL to=<address> subject="<subject>" <body>}. */
     public List<String> mailLog() {
         synchronized (mails) {
@@ -138,6 +150,15 @@ public final class StubServer {
     // ---- request handling ----
 
     private void exchange(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status;
         String type = "application/json; charset=utf-8";
         byte[] out;
@@ -170,6 +191,7 @@ public final class StubServer {
                         .getBytes(StandardCharsets.UTF_8);
             }
         }
+        requests.add(ex.getRequestMethod() + " /" + path + " -> " + status);
         if (echo) System.out.println("REQ " + ex.getRequestMethod() + " /" + path + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

@@ -513,7 +513,7 @@ public class FragmentSpecificCaseBindingSw600dpImpl extends FragmentSpecificCase
                     // read viewModel.getFullCase().userName()
                     viewModelFullCaseUserName = viewModelFullCase.userName();
                     // read viewModel.getFullCase().getRevealIdentity()
-                    viewModelFullCaseRevealIdentity = viewModelFullCase.getRevealIdentity();
+                    viewModelFullCaseRevealIdentity = viewModelFullCase.getRevealIdentity() != 0;
                     // read viewModel.getFullCase().assignedMentorFullName()
                     viewModelFullCaseAssignedMentorFullName = viewModelFullCase.assignedMentorFullName();
                 }

@@ -78,6 +78,6 @@ public abstract class ItemMessageTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageTypeBinding>bind(component, view, R.layout.item_message_type);
+    return (ItemMessageTypeBinding) ViewDataBinding.<ItemMessageTypeBinding>bind(component, view, R.layout.item_message_type);
   }
 }

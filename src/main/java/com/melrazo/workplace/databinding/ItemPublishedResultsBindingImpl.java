@@ -152,6 +152,12 @@ public class ItemPublishedResultsBindingImpl extends ItemPublishedResultsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (local field count 0), so nothing triggers a rebind here.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -67,6 +67,6 @@ public abstract class RvItemAddUserValueBinding extends ViewDataBinding {
 
   @Deprecated
   public static RvItemAddUserValueBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RvItemAddUserValueBinding>bind(component, view, R.layout.rv_item_add_user_value);
+    return (RvItemAddUserValueBinding) ViewDataBinding.<RvItemAddUserValueBinding>bind(component, view, R.layout.rv_item_add_user_value);
   }
 }

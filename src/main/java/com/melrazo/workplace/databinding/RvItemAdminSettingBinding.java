@@ -99,6 +99,6 @@ public abstract class RvItemAdminSettingBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemAdminSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from rv_item_admin_setting.
-    return ViewDataBinding.<RvItemAdminSettingBinding>bind(component, view, R.layout.rv_item_admin_setting);
+    return (RvItemAdminSettingBinding) ViewDataBinding.<RvItemAdminSettingBinding>bind(component, view, R.layout.rv_item_admin_setting);
   }
 }

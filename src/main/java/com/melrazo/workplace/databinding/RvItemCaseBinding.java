@@ -103,6 +103,6 @@ public abstract class RvItemCaseBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemCaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from rv_item_case.
-    return ViewDataBinding.<RvItemCaseBinding>bind(component, view, R.layout.rv_item_case);
+    return (RvItemCaseBinding) ViewDataBinding.<RvItemCaseBinding>bind(component, view, R.layout.rv_item_case);
   }
 }

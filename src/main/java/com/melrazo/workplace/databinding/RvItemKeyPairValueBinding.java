@@ -75,6 +75,6 @@ public abstract class RvItemKeyPairValueBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemKeyPairValueBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from rv_item_key_pair_value.
-    return ViewDataBinding.<RvItemKeyPairValueBinding>bind(component, view, R.layout.rv_item_key_pair_value);
+    return (RvItemKeyPairValueBinding) ViewDataBinding.<RvItemKeyPairValueBinding>bind(component, view, R.layout.rv_item_key_pair_value);
   }
 }

@@ -591,7 +591,7 @@ interface MelrazoApiService {
     )
     fun getListOfSettingsOptions(): Call<List<SettingsOption>>
 
-    @GET("admin/mobile-dashboard")
+    @GET
     @Headers(
         "Content-Type:application/json",
         "X-Version:2.1.2",

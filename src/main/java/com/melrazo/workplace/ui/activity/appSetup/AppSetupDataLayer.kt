@@ -209,7 +209,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         }
 
         if(userDetails.tenant != null && userDetails.tenant!!.colours != null) {
-            GeneralUtils.updateAppColours(userDetails.tenant?.colours)
+            GeneralUtils.updateAppColours(userDetails.tenant?.colours!!)
         }
 
         //find the userType

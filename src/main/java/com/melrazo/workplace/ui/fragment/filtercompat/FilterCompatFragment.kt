@@ -70,54 +70,54 @@ class FilterCompatFragment : BaseFragment() {
                 view.findViewById<MelrazoTextView>(R.id.tv_reset_filter__fragment_filtercompat)
             override val searchKeywordView = run {
                 DropdownSearchable(
-                    container = view.findViewById(R.id.inc_search_keyword__fragment_filtercompat),
+                    view = view.findViewById(R.id.inc_search_keyword__fragment_filtercompat),
                     lookAndFeel = DropdownSearchable.ConfigureLookAndFeel(
-                        headerLabel = "Keyword",
-                        searchPrompt = "Tap to enter a keyword to search for",
-                        showDropdownIcon = true,
-                        clickXmlToExpand = false,
-                        isTextLabelSelectable = false
+                        label = "Keyword",
+                        hint = "Tap to enter a keyword to search for",
+                        editable = true,
+                        showDropdownArrow = false,
+                        dropped = false
                     ),
-                    onTextUpdate = { updatedText ->
+                    doOnSearchKeywordUpdated = { updatedText ->
                         vm.onSearchKeywordUpdated(updatedText)
                     },
-                    onSearchResultSelected = {}
+                    doOnSearchResultItemTouched = {}
                 )
             }
             override val searchRecipientsView = run {
                 DropdownSearchable(
-                    container = view.findViewById(R.id.inc_search_recipients__fragment_filtercompat),
+                    view = view.findViewById(R.id.inc_search_recipients__fragment_filtercompat),
                     lookAndFeel = DropdownSearchable.ConfigureLookAndFeel(
-                        headerLabel = "Team",
-                        searchPrompt = "Tap to enter a team to search for",
-                        showDropdownIcon = false,
-                        clickXmlToExpand = true,
-                        isTextLabelSelectable = true
+                        label = "Team",
+                        hint = "Tap to enter a team to search for",
+                        editable = false,
+                        showDropdownArrow = true,
+                        dropped = true
                     ),
-                    onSearchResultSelected = { s ->
+                    doOnSearchResultItemTouched = { s ->
                         vm.onRecipientSelected(s)
                         xml.searchRecipientsView.onSearchResultItemSelected(
-                            selectedItem = s,
-                            selectedItemSnapshot = vm.selectedRecipient.something()
+                            item = s,
+                            selected = vm.selectedRecipient.something()
                         )
                     }
                 )
             }
             override val searchValuesView = run {
                 DropdownSearchable(
-                    container = view.findViewById(R.id.inc_search_values__fragment_filtercompat),
+                    view = view.findViewById(R.id.inc_search_values__fragment_filtercompat),
                     lookAndFeel = DropdownSearchable.ConfigureLookAndFeel(
-                        headerLabel = "Values",
-                        searchPrompt = "Tap to enter a value to search for",
-                        showDropdownIcon = false,
-                        clickXmlToExpand = true,
-                        isTextLabelSelectable = true
+                        label = "Values",
+                        hint = "Tap to enter a value to search for",
+                        editable = false,
+                        showDropdownArrow = true,
+                        dropped = true
                     ),
-                    onSearchResultSelected = { s ->
+                    doOnSearchResultItemTouched = { s ->
                         vm.onBadgeSelected(s)
                         xml.searchValuesView.onSearchResultItemSelected(
-                            selectedItem = s,
-                            selectedItemSnapshot = vm.selectedBadge.something()
+                            item = s,
+                            selected = vm.selectedBadge.something()
                         )
                     }
                 )
@@ -179,7 +179,7 @@ class FilterCompatFragment : BaseFragment() {
                     vm.onStartDateUpdated(picked)
                     // This is the fragment's xml. The local xml inside the property initializer is
                     // a different value.
-                    xml.startDateView.setLabel(labelNewText = picked.toString().formatted())
+                    xml.startDateView.setLabel(label = picked.toString().formatted())
                 }
                 // The picker always opens on today, not on the date picked before.
                 DatePickerDialog(
@@ -202,7 +202,7 @@ class FilterCompatFragment : BaseFragment() {
                     // DatePicker months are zero-based, LocalDate months are one-based
                     val picked = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
                     vm.onEndDateUpdated(picked)
-                    xml.endDateView.setLabel(labelNewText = picked.toString().formatted())
+                    xml.endDateView.setLabel(label = picked.toString().formatted())
                 }
                 DatePickerDialog(
                     view.context,

@@ -111,8 +111,7 @@ class BadgeAdapter(
 				findViewById<FrameLayout>(R.id.fl_overlay__item_recognise_badge).apply {
 					foregroundTintList =
 							if (item.selected) ColorStateList.valueOf(
-									colour(
-											app(),
+									app().colour(
 											R.color.selected
 									)
 							)

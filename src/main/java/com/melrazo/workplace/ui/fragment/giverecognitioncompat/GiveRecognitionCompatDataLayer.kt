@@ -17,7 +17,7 @@ class GiveRecognitionCompatDataLayer : BaseDataLayer() {
 	 */
 	fun getRecognitionRecipients(success: (recipients: RecognitionRecipients) -> Unit, error: (error: Any?) -> Unit) {
 		try {
-			val my = getApi().getRecognitionRecipients().execute()
+			val my = api.getRecognitionRecipients().execute()
 			val successful = my.isSuccessful
 			if (successful) {
 				val response = my.body()
@@ -36,7 +36,7 @@ class GiveRecognitionCompatDataLayer : BaseDataLayer() {
 
 	fun getBadges(success: (responses: List<RecognitionBadgeResponse>) -> Unit, error: (error: Any?) -> Unit) {
 		try {
-			val my = app().getApi().getRecognitionBadges().execute()
+			val my = app().api.getRecognitionBadges().execute()
 			val successful = my.isSuccessful
 			if (successful) {
 				val response = my.body()
@@ -66,7 +66,7 @@ class GiveRecognitionCompatDataLayer : BaseDataLayer() {
 					recognition,
 					visible
 			)
-			val my = app().getApi().postRecognition(request).execute()
+			val my = app().api.postRecognition(request).execute()
 			val successful = my.isSuccessful
 			if (successful) {
 				val response = my.body()

@@ -81,20 +81,20 @@ class GiveRecognitionCompatFragment : BaseFragment() {
             // The selection callback reads `xml`. That is only valid because it fires on user
             // input, after this object has been assigned.
             override val searchRecipientsView = DropdownSearchable(
-                    root = view.findViewById(R.id.inc_search_recipients__fragment_give_recognition),
+                    view = view.findViewById(R.id.inc_search_recipients__fragment_give_recognition),
                     lookAndFeel = DropdownSearchable.ConfigureLookAndFeel(
-                            searchBarHint = "Choose a colleague or team",
-                            dropdownHint = "Tap to select a colleague or team",
+                            label = "Choose a colleague or team",
+                            hint = "Tap to select a colleague or team",
                             editable = true,
-                            cameraAccessEnabled = true,
-                            orEnabled = true
+                            showDropdownArrow = true,
+                            dropped = true
                     ),
-                    onSearchKeywordUpdated = { keyword -> vm.onSearchKeywordUpdated(keyword) },
-                    onSearchResultItemSelected = { item ->
+                    doOnSearchKeywordUpdated = { keyword -> vm.onSearchKeywordUpdated(keyword) },
+                    doOnSearchResultItemTouched = { item ->
                         vm.onRecipientSelected(item)
                         xml.searchRecipientsView.onSearchResultItemSelected(
                                 item,
-                                whenNull = vm.selectedRecipient.something()
+                                selected = vm.selectedRecipient.something()
                         )
                     }
             )
@@ -107,7 +107,7 @@ class GiveRecognitionCompatFragment : BaseFragment() {
             // The adapter is updated from vm.selectedBadge, not the tapped item, so it always
             // shows the selection the view model settled on.
             override val badgesAdapter = BadgeAdapter(
-                    callback = { item ->
+                    onItemTouched = { item ->
                         vm.onBadgeSelected(item)
                         onBadgeSelected(vm.selectedBadge)
                     }
@@ -123,17 +123,17 @@ class GiveRecognitionCompatFragment : BaseFragment() {
             // `account.value!!` throws if the account has not loaded by the time this view is
             // created.
             override val previewAdapter = RecogniseFeedAdapter(
-                    itemCallback = {
+                    onExpandFeedItemTouched = {
 
                     },
-                    quickClickCallback = { item ->
+                    doOnQuickReactionTouched = { item ->
                         DialogUtils.createQuickReactDialog(
                                 requireContext(),
                                 vm.badges.value,
                                 { }
                         )
                     },
-                    loggedInUser = dashboardViewModel.account.value!!
+                    account = dashboardViewModel.account.value!!
             )
 
             init {
@@ -196,7 +196,7 @@ class GiveRecognitionCompatFragment : BaseFragment() {
         vm.badges.observeNonNull(viewLifecycleOwner) { xml.onBadgesUpdated(it) }
         vm.recipients.observeNonNull(viewLifecycleOwner) { xml.onRecipientsUpdated(it) }
         // The preview is a single recognition, wrapped in a one-item list for the feed adapter.
-        vm.preview.observeNonNull(viewLifecycleOwner) { xml.previewAdapter.setItems(listOf(it)) }
+        vm.preview.observeNonNull(viewLifecycleOwner) { xml.previewAdapter.items = listOf(it) }
     }
 
 }

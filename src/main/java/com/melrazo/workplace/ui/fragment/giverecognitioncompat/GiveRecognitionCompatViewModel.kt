@@ -67,26 +67,25 @@ class GiveRecognitionCompatViewModel : BaseViewModel() {
     }
 
     /**
-     * Builds a sample feed item from the current selections. Random(5000) is a fixed seed, so id
-     * and recipientCount come out the same on every call, each in 0 until 5000.
+     * Builds a sample feed item from the current selections. Random(5000) is a fixed seed, so the
+     * ids come out the same on every call, each in 0 until 5000.
      */
     fun generatePreview(): RecogniseCompatDataLayer.FeedItem {
         return RecogniseCompatDataLayer.FeedItem(
-            recognitionResponse = RecognitionResponse(
+            body = RecognitionResponse(
                 id = Random(5000).nextInt(5000),
-                visibility = visible,
+                visible = visible,
                 comments = listOf(),
-                reason = selectedRecipient ?: "Jane Doe",
-                dateCreated = LocalDateTime.now(ZoneId.systemDefault()).toString().formatted(),
-                giver = (account.value as? Account.User)?.data?.user?.name() ?: (account.value as? Account.Mentor)?.data?.user?.name() ?: "You",
-                likes = listOf(),
-                recipientCount = Random(5000).nextInt(5000),
-                badge = selectedBadge?.toBadgeResponse() ?: badges.value?.firstOrNull()?.toBadgeResponse() ?: RecognitionResponse.Content(
-                    color = "#ff895b",
+                recipient = selectedRecipient ?: "Jane Doe",
+                createdAt = LocalDateTime.now(ZoneId.systemDefault()).toString().formatted(),
+                from = (account.value as? Account.User)?.data?.user?.name() ?: (account.value as? Account.Mentor)?.data?.user?.name() ?: "You",
+                reactions = listOf(),
+                value = selectedBadge?.toBadgeResponse() ?: badges.value?.firstOrNull()?.toBadgeResponse() ?: RecognitionResponse.Content(
+                    colour = "#ff895b",
                     icon = "https://staging.recognition.example/img/recognise/bolt.svg",
-                    image = "https://staging.recognition.example/img/recognise/bolt.png",
+                    png = "https://staging.recognition.example/img/recognise/bolt.png",
                     id = Random(5000).nextInt(5000),
-                    name = "Smashed it!"
+                    value = "Smashed it!"
                 )
             )
         )
@@ -169,11 +168,11 @@ class GiveRecognitionCompatViewModel : BaseViewModel() {
         doAsync {
             recipients.value?.let { recipient ->
                 dl.postRecognition(
-                    userId = recipient.users.find { "${it.fullName}, ${it.team}" == selectedRecipient }?.id,
+                    recipientId = recipient.users.find { "${it.fullName}, ${it.team}" == selectedRecipient }?.id,
                     team = recipient.teams.find { it.team == selectedRecipient }?.team,
-                    badge = selectedBadge?.id!!,
-                    reason = reason!!,
-                    visibility = visible,
+                    valueId = selectedBadge?.id!!,
+                    recognition = reason!!,
+                    visible = visible,
                     success = { response ->
                         success(ViewModelAction.ShowOk(NetworkingUtils.parseOkResponse(response)) {
                             end()

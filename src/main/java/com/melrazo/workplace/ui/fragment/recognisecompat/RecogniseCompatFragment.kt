@@ -72,10 +72,10 @@ class RecogniseCompatFragment : BaseFragment() {
             override val ivEmptyState: AppCompatImageView = view.findViewById(R.id.iv_empty_state__fragment_recognisecompat)
 
             override val toolbelt = RecogniseToolbelt(
-                toolbeltView = view.findViewById(R.id.inc_toolbelt__fragment_recognisecompat),
-                onGiveRecognitionClicked = { startGiveRecognitionCompatFragment() },
-                onFilterIsActive = { vm.onViewShoutOutOwnershipChanged().also { vm.fetchFeed(mineOnly = it) } },
-                onFilterClicked = { startFilterCompatFragment() },
+                view = view.findViewById(R.id.inc_toolbelt__fragment_recognisecompat),
+                doOnGiveRecognitionTouched = { startGiveRecognitionCompatFragment() },
+                doOnViewPersonalRecognitionsTouched = { vm.onViewShoutOutOwnershipChanged().also { vm.fetchFeed(overrideMine = it) } },
+                doOnFilterRecognitionsTouched = { startFilterCompatFragment() },
                 account = dashboardViewModel.account.value!!
             )
 
@@ -87,20 +87,20 @@ class RecogniseCompatFragment : BaseFragment() {
                 account = dashboardViewModel.account.value!!,
 
                 // expand item
-                onClick = { item -> startRecogniseCompatExpandedFragment(item) },
+                onExpandFeedItemTouched = { item -> startRecogniseCompatExpandedFragment(item) },
 
                 // open quick react
-                onLongClick = { item ->
+                doOnQuickReactionTouched = { item ->
                     DialogUtils.createQuickReactDialog(
-                        activity = requireContext(),
+                        context = requireContext(),
                         badges = filterVm.badges.value?.map { it.toBadge() },
-                        onSelected = { vm.postReaction(item, it) }
+                        onItemTouched = { vm.postReaction(item, it) }
                     )
                 },
 
-                onDeleteSelected = { item -> vm.delete(item) { vm.fetchFeed() } },
+                doOnDeleteFeedItemTouched = { item -> vm.delete(item) { vm.fetchFeed() } },
 
-                onMarkAsPrivate = { item -> vm.toggleShoutOutVisibility(item) { vm.fetchFeed(); } }
+                doOnDisplayPubliclyTouched = { item -> vm.toggleShoutOutVisibility(item) { vm.fetchFeed(); } }
             )
 
             // Declared after the property initializers so it runs once feedAdapter,
@@ -111,12 +111,12 @@ class RecogniseCompatFragment : BaseFragment() {
                 feedRecyclerView.adapter = feedAdapter
                 // The list starts with whatever feed is already cached, so it shows before the
                 // observer below delivers anything.
-                feedAdapter.setItems(vm.feed.value)
+                feedAdapter.items = vm.feed.value.orEmpty()
 
                 vm.filterActive.observeNonNull(viewLifecycleOwner) { active -> toolbelt.xml.onFilterChanged(active) }
 
                 // update empty state
-                ivEmptyState visibleOrGone vm.feed.value.isNullOrEmpty()
+                ivEmptyState.visibleOrGone(vm.feed.value.isNullOrEmpty())
             }
 
             override fun onTitleUpdated(title: String) {
@@ -124,10 +124,10 @@ class RecogniseCompatFragment : BaseFragment() {
             }
 
             override fun onFeedUpdated(items: List<RecogniseCompatDataLayer.FeedItem>) {
-                feedAdapter.setItems(items)
+                feedAdapter.items = items
                 // An empty list shows the empty-state image. Null values never reach here because
                 // observeNonNull skips them.
-                ivEmptyState visibleOrGone items.isEmpty()
+                ivEmptyState.visibleOrGone(items.isEmpty())
             }
         }
 

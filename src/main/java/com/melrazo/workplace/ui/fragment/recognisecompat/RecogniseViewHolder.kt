@@ -192,10 +192,10 @@ class RecogniseViewHolder(
 			// Runs on every bind, so it overrides the rvMessages visibility set in init for both
 			// form factors. With no messages, only tvNoMessages shows.
 			tvNoMessages.visibleOrGone(
-				condition = items.nothing(),
+				predicate = items.nothing(),
 			)
 			rvMessages.visibleOrGone(
-				condition = items.something(),
+				predicate = items.something(),
 			)
 		}
 		
@@ -214,7 +214,7 @@ class RecogniseViewHolder(
 					?: false
 			}.let {
 				tvDelete.visibleOrGone(
-					condition = it,
+					predicate = it,
 				)
 			}
 			
@@ -236,7 +236,7 @@ class RecogniseViewHolder(
 						?: false
 				}.let {
 					llDisplayPublicly.visibleOrGone(
-						condition = it,
+						predicate = it,
 					)
 				}
 			}, 2000)
@@ -286,27 +286,27 @@ class RecogniseViewHolder(
 			when (formFactor) {
 				IXmlView.FormFactor.MINI -> {
 					this@RecogniseViewHolder.view.findViewById<ConstraintLayout>(R.id.cl_body_shadow_bottom__item_appreciation).visibleOrGone(
-						condition = false,
+						predicate = false,
 					)
 					rvMessages.visibleOrGone(
-						condition = false,
+						predicate = false,
 					)
 					llAddComment.visibleOrGone(
-						condition = true,
+						predicate = true,
 					)
 				}
 				IXmlView.FormFactor.EXPANDED -> {
 					this@RecogniseViewHolder.view.findViewById<ConstraintLayout>(R.id.cl_body_shadow_bottom__item_appreciation).visibleOrGone(
-						condition = true,
+						predicate = true,
 					)
 					rvMessages.visibleOrGone(
-						condition = true,
+						predicate = true,
 					)
 					llAddComment.visibleOrGone(
-						condition = false,
+						predicate = false,
 					)
 					tvCommentsTotal.visibleOrGone(
-						condition = false,
+						predicate = false,
 					)
 				}
 			}

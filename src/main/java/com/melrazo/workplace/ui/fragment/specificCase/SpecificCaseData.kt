@@ -127,7 +127,7 @@ class SpecificCaseData: BaseDataLayer() {
         doAsync {
             try {
                 val response =
-                        api.postDeanonymiseRequest(ticketID, DeanonymiseRequest(supporting_note = supportingNote)).execute()
+                        api.postDeanonymiseRequest(ticketID, DeanonymiseRequest(supportingNote = supportingNote)).execute()
 
                 // onSuccess and onFailure run on the doAsync background thread, not the UI thread,
                 // so callers must switch threads themselves before touching views.

@@ -70,9 +70,9 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
         // is re-bound through onCreate on each new view.
         viewModel = ViewModelProvider(parent).get(SpecificCaseViewModel::class.java)
         viewModel.onCreate(
-            caseFragment = this,
-            case = dashboardViewModel.currentCase,
-            userDetails = dashboardViewModel.userDetails
+            view = this,
+            currentCase = dashboardViewModel.currentCase,
+            user = dashboardViewModel.userDetails
         )
 
         binding.viewModel = viewModel
@@ -84,13 +84,14 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
             // Approved ignores the tap.
             when (viewModel.userIdentityStatus.value) {
                 is SpecificCaseViewModel.UserIdentityStatus.Declined -> {
-                    startRequestIdentityFragment(fragment = this)
+                    startRequestIdentityFragment()
                 }
                 is SpecificCaseViewModel.UserIdentityStatus.PendingApproval -> {
                     viewModel.requestReminder()
                 }
                 is SpecificCaseViewModel.UserIdentityStatus.Approved -> {
                 }
+                null -> {}
             }
         }
 
@@ -119,7 +120,6 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
                         // of seeing the pending label.
                         binding.root.postDelayed({
                             startRevealIdentityFragment(
-                                fragment = this,
                                 ticket = it.ticket
                             )
                         }, 500)
@@ -209,7 +209,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     private fun setupMessageView() {
         val compositeListener = CompositeListener()
         messageAdapter = MessageAdapter(
-            permission = dashboardViewModel.userDetails.user.permission.permission,
+            userType = dashboardViewModel.userDetails.user.permission.permission,
             userDetails = dashboardViewModel.userDetails
         )
 
@@ -344,8 +344,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     override fun showTitleToLongDialog() {
         DialogUtils.createNegativeDialog(
             parent,
-            message = getString(R.string.dialog_title_to_long),
-            listener = { makeTitleEditable(true) }
+            error = getString(R.string.dialog_title_to_long),
+            callback = { makeTitleEditable(true) }
         )
     }
 
@@ -354,7 +354,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
         // instance and its setup.
         val sharedVM = ViewModelProviders.of(parent).get(ValuesListViewModel::class.java)
         sharedVM.setup(dataType, true, caseId)
-        sharedVM.setUserList(valuesList.getListOfValues())
+        sharedVM.setUserList(valuesList.listOfValues)
         (parent as DashboardActivity).goToValuesListFragment()
     }
 
@@ -368,8 +368,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
         // list.
         val sharedVM = ViewModelProviders.of(parent).get(ValuesListViewModel::class.java)
         sharedVM.setup(dataType, true, caseId)
-        sharedVM.setInvolvedUsers(involvedUsers)
-        sharedVM.setUserList(valuesList.getListOfValues())
+        sharedVM.involvedUsers = involvedUsers
+        sharedVM.setUserList(valuesList.listOfValues)
         (parent as DashboardActivity).goToValuesListFragment()
     }
 
@@ -391,7 +391,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     }
 
     override fun showSelectMessageTypeDialog(viewModel: ISpecificCaseViewModel) {
-        DialogUtils.createMessageTypeDialog(context = binding.root.context, viewModel = viewModel)
+        DialogUtils.createMessageTypeDialog(c = binding.root.context, viewModel = viewModel)
     }
 
     override fun openResolveCaseFragment(response: SpecificCaseResponse) {

@@ -19,13 +19,13 @@ open class ChooseUsersData : BaseDataLayer() {
     open fun  makeListOfUsersRequest(viewModel : ValuesListViewModel) {
 
         doAsync {
-            api.getListOfUsers().enqueue(object: Callback<MutableList<GetAllUsersResponse>> {
-                override fun onFailure(call: Call<MutableList<GetAllUsersResponse>>, t: Throwable) {
+            api.getListOfUsers().enqueue(object: Callback<List<GetAllUsersResponse>> {
+                override fun onFailure(call: Call<List<GetAllUsersResponse>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
                 }
 
-                override fun onResponse(call: Call<MutableList<GetAllUsersResponse>>, response: Response<MutableList<GetAllUsersResponse>>) {
+                override fun onResponse(call: Call<List<GetAllUsersResponse>>, response: Response<List<GetAllUsersResponse>>) {
                     if (response.isSuccessful) {
 
                         // Each user is mapped through keyPairVaue() so this screen receives the
@@ -56,13 +56,13 @@ open class ChooseUsersData : BaseDataLayer() {
 
     open fun makeListOfCategoriesRequest(viewModel : ValuesListViewModel) {
         doAsync {
-            api.getListOfCategories().enqueue(object : Callback<MutableList<KeyPairValue>> {
-                override fun onFailure(call: Call<MutableList<KeyPairValue>>, t: Throwable) {
+            api.getListOfCategories().enqueue(object : Callback<List<KeyPairValue>> {
+                override fun onFailure(call: Call<List<KeyPairValue>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
                 }
 
-                override fun onResponse(call: Call<MutableList<KeyPairValue>>, response: Response<MutableList<KeyPairValue>>) {
+                override fun onResponse(call: Call<List<KeyPairValue>>, response: Response<List<KeyPairValue>>) {
                     if (response.isSuccessful) {
 
                         response.body()?.let {categories ->
@@ -80,13 +80,13 @@ open class ChooseUsersData : BaseDataLayer() {
 
     open fun makeGetLocationsRequest(viewModel: ValuesListViewModel) {
         doAsync {
-            api.getListOfLocation().enqueue(object : Callback<MutableList<KeyPairValue>> {
-                override fun onFailure(call: Call<MutableList<KeyPairValue>>, t: Throwable) {
+            api.getListOfLocation().enqueue(object : Callback<List<KeyPairValue>> {
+                override fun onFailure(call: Call<List<KeyPairValue>>, t: Throwable) {
                     t.printStackTrace()
                     viewModel.error(t.localizedMessage)
                 }
 
-                override fun onResponse(call: Call<MutableList<KeyPairValue>>, response: Response<MutableList<KeyPairValue>>) {
+                override fun onResponse(call: Call<List<KeyPairValue>>, response: Response<List<KeyPairValue>>) {
                     if (response.isSuccessful) {
 
                         response.body()?.let { locations ->
