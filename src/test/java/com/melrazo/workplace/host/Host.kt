@@ -222,7 +222,7 @@ class Host(val server: StubServer) {
     fun fragments(): List<Fragment> {
         val fa = activity as? FragmentActivity ?: return emptyList()
         val out = ArrayList<Fragment>()
-        fun add(list: List<Fragment>) = list.forEach { f ->
+        fun add(list: List<Fragment>): Unit = list.forEach { f ->
             if (f.isAdded && !f.isHidden) { out.add(f); add(f.childFragmentManager.fragments) }
         }
         add(fa.supportFragmentManager.fragments)
