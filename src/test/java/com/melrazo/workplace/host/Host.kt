@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import rx.android.schedulers.AndroidSchedulers
+import rx.plugins.RxJavaHooks
 import server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -49,6 +51,11 @@ class Host(val server: StubServer) {
     val external = ArrayList<Intent>()
 
     val activity: Activity get() = stack.last().get()
+
+    init {
+        // The host runs the clock: RxJava's timers (debounce, throttle) follow the main looper's.
+        RxJavaHooks.setOnComputationScheduler { AndroidSchedulers.mainThread() }
+    }
 
     /** Starts the app from its launcher activity, or with the given intent. */
     fun launch(intent: Intent? = null): Host {
@@ -90,17 +97,28 @@ class Host(val server: StubServer) {
         if (!controller.get().isDestroyed) controller.destroy()
     }
 
-    /** Runs the main looper in step with real time until the app's work has settled. */
-    fun settle(minMillis: Long = 300, maxMillis: Long = 15000) {
+    /**
+     * Lets the app work as a user waiting a moment would: the main looper's clock moves on by
+     * [virtualMillis] (so debounces and short delays fire), then the host waits until nothing is
+     * due on the main thread, the server has no request open and no activity was started or
+     * finished for a while.
+     */
+    fun settle(virtualMillis: Long = 1500, maxMillis: Long = 20000) {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
+        var advanced = 0L
         var quiet = 0
         while (System.currentTimeMillis() - start < maxMillis) {
-            looper.idleFor(Duration.ofMillis(50))
+            if (advanced < virtualMillis) {
+                looper.idleFor(Duration.ofMillis(100))
+                advanced += 100
+            } else {
+                looper.idle()
+            }
             val changed = followActivities()
-            Thread.sleep(50)
+            Thread.sleep(30)
             if (changed || server.inFlight() > 0 || !looper.isIdle) quiet = 0 else quiet++
-            if (quiet >= 6 && System.currentTimeMillis() - start >= minMillis) break
+            if (advanced >= virtualMillis && quiet >= 10) break
         }
     }
 
@@ -246,7 +264,7 @@ class Host(val server: StubServer) {
                     is TextView -> if (v.text.isNullOrBlank()) null else "\"" + v.text.toString().replace("\n", "\\n") + "\""
                     else -> null
                 }
-                if (name != null || text != null) {
+                if (text != null || (name != null && !isFramework(v))) {
                     sb.append("  ").append(name ?: "-").append(" ").append(v.javaClass.simpleName)
                     if (text != null) sb.append(' ').append(text)
                     sb.append('\n')
@@ -255,6 +273,8 @@ class Host(val server: StubServer) {
         }
         return sb.toString()
     }
+
+    private fun isFramework(v: View) = v.id != View.NO_ID && v.id ushr 24 == 0x01
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id < 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }

@@ -19,6 +19,7 @@ class StartHost {
 
     @Test
     fun run() {
+        if (System.getProperty("host.log") != null) org.robolectric.shadows.ShadowLog.stream = System.err
         val host = Host(Servers.shared()).launch()
         println(host.screen())
         val input = System.getProperty("host.input")?.takeIf { it.isNotBlank() }
@@ -43,8 +44,9 @@ class StartHost {
                     "pick" -> host.pick()
                     "shot" -> { host.shot(words[1]); println("wrote ${words[1]}") }
                     "mail" -> host.server.mailLog().forEach { println(it) }
+                    "requests" -> host.server.requestLog().forEach { println(it) }
                     else -> println("unknown action; known: show, tap <id>[#n] | tap notification, long <id>, " +
-                        "type <id> <text>, back, open <uri>, push key=value ..., network on|off, pick, mail, shot <file.png>, quit")
+                        "type <id> <text>, back, open <uri>, push key=value ..., network on|off, pick, mail, requests, shot <file.png>, quit")
                 }
             } catch (e: Throwable) {
                 println("failed: $e")

@@ -3,7 +3,6 @@ package com.melrazo.workplace.ui.custom
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
-import android.graphics.Canvas
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
@@ -37,10 +36,12 @@ open class MelrazoEditText @JvmOverloads constructor(
             this.imeOptions = EditorInfo.IME_ACTION_DONE
         }
         setCustomFont(attrs)
+        watchPin()
     }
 
-    override fun onDraw(canvas: Canvas?) {
-        super.onDraw(canvas)
+    // Subscribed once, when the field is made: a watcher per drawn frame completed the PIN many
+    // times over.
+    private fun watchPin() {
         // Numeric password input is treated as a PIN field
         if (this.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) {
           RxTextView.afterTextChangeEvents(this)

@@ -260,8 +260,9 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 			}
 		)
 		
-		username.value = ""
-		password.value = ""
+		// Posted: this runs on the login's background thread.
+		username.postValue("")
+		password.postValue("")
 		
 	}
 	

@@ -1,0 +1,31 @@
+package com.melrazo.workplace
+
+import com.melrazo.workplace.host.Host
+import com.melrazo.workplace.host.Servers
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A test that runs the app as `./start` does: against a stand-in server with the seed's state,
+ * from the launcher activity, driven through the host.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class HostTest {
+
+    lateinit var host: Host
+
+    @Before
+    fun freshServer() {
+        host = Host(Servers.fresh())
+    }
+
+    /** Starts the app and logs in by workplace, username and password, with PIN 1234. */
+    fun logIn(username: String, password: String = "Workplace1!", slug: String = "northwind"): Host =
+        host.launch()
+            .tap("tv_next").tap("tv_manually_login")
+            .type("et_slug", slug).type("et_username", username).type("et_password", password)
+            .tap("tv_next")
+            .type("pin_field", "1234").type("pin_field", "1234").tap("tv_next")
+            .tap("tv_next")
+}
