@@ -76,7 +76,7 @@ final class AuthApi {
         String slug = r.query.get("slug");
         if (slug == null || slug.isBlank()) throw ApiError.invalid("slug", "The slug field is required.");
         State.Tenant t = st.tenant(slug);
-        if (t == null) throw ApiError.of(404, "slug", "We couldn't find a workplace called \"" + slug.trim() + "\".");
+        if (t == null) throw ApiError.of(404, "slug", "We could not find a workplace called " + slug.trim() + ".");
         return Json.obj("registrations_enabled", t.registrationsEnabled ? 1 : 0, "sso_provider", t.ssoProvider,
                 "name", t.name, "slug", t.slug, "city", t.city);
     }
@@ -118,7 +118,7 @@ final class AuthApi {
         State.Tenant tenant = null;
         if (slug != null && !slug.isBlank()) {
             tenant = st.tenant(slug);
-            if (tenant == null) throw ApiError.invalid("slug", "We couldn't find a workplace called \"" + slug.trim() + "\".");
+            if (tenant == null) throw ApiError.invalid("slug", "We could not find a workplace called " + slug.trim() + ".");
         }
         String slugFilter = tenant == null ? null : tenant.slug;
         List<State.User> matches = State.all(st.seed.users, u -> !u.person && u.password != null
@@ -174,7 +174,7 @@ final class AuthApi {
                 && u.email.equalsIgnoreCase(email.trim())
                 && (slug == null || slug.isBlank() || u.tenant.equalsIgnoreCase(slug.trim()))
                 && (id == null || u.id == id));
-        if (matches.isEmpty()) throw ApiError.invalid("email", "We couldn't find an account with that email address.");
+        if (matches.isEmpty()) throw ApiError.invalid("email", "We could not find an account with that email address.");
         if (matches.size() > 1) {
             Map<String, JsonArray> byTenant = new LinkedHashMap<>();
             for (State.User u : matches) {

@@ -131,7 +131,7 @@ final class CaseApi {
     }
 
     private String status(State.Case c) {
-        return c.identityRequest != null && "pending".equals(c.identityRequest.status) && c.active ? "pending" : c.status;
+        return c.status;
     }
 
     private JsonObject identityRequest(State.Case c) {
@@ -716,7 +716,7 @@ final class CaseApi {
         ir.mentorId = mentorId;
         c.identityRequest = ir;
         touch(c);
-        st.notify(c.userId, "identity_request", c.id, "Identity request", "A mentor asks you to reveal your identity: " + note);
+        st.notify(c.userId, "ticket", c.id, "Identity request", "A mentor asks you to reveal your identity: " + note);
     }
 
     Object identityReminder(Req r) {
@@ -724,7 +724,7 @@ final class CaseApi {
         if (escalationPending(c)) throw ApiError.invalid("ticket", "The request is still waiting for an administrator.");
         if (c.identityRequest == null || !"pending".equals(c.identityRequest.status))
             throw ApiError.invalid("ticket", "There is no identity request waiting for an answer.");
-        st.notify(c.userId, "identity_request", c.id, "Reminder", "A mentor is still waiting for your answer: " + c.identityRequest.supportingNote);
+        st.notify(c.userId, "ticket", c.id, "Reminder", "A mentor is still waiting for your answer: " + c.identityRequest.supportingNote);
         State.User owner = st.user(c.userId);
         if (owner != null && owner.email != null)
             server.mail(owner.email, "Reminder: a mentor asked you to reveal your identity",

@@ -177,14 +177,9 @@ final class ContentApi {
         return out;
     }
 
-    /** The app always sends id 0: that means the latest result published to this user. */
     Object vote(Req r) {
         long id = r.id(0);
-        State.PublishedResult p = id == 0
-                ? st.seed.publishedResults.stream().filter(x -> publishedTo(x, r.user))
-                    .max(Comparator.comparing((State.PublishedResult x) -> x.publishedAt == null ? "" : x.publishedAt)
-                            .thenComparing(x -> x.id)).orElse(null)
-                : State.first(st.seed.publishedResults, x -> x.id == id && publishedTo(x, r.user));
+        State.PublishedResult p = State.first(st.seed.publishedResults, x -> x.id == id && publishedTo(x, r.user));
         if (p == null) throw ApiError.notFound("published result");
         p.votes.put(r.user.id, r.params[1]);
         int[] pct = percentages(p);

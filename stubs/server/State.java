@@ -133,7 +133,7 @@ final class State {
         long userId;
         boolean incident;
         String title = "";
-        /** "awaiting_mentor", "awaiting_user" or "resolved"; "pending" is shown while an identity request waits. */
+        /** "awaiting_mentor", "awaiting_user" or "resolved" (a waiting identity request is in identity_request). */
         String status = "awaiting_mentor";
         boolean active = true;
         String createdAt, updatedAt;

@@ -110,6 +110,97 @@ public final class StubServer {
         return this;
     }
 
+    /**
+     * Sets the app versions check-for-updates compares the app's X-Version with: below minimum
+     * is "required", below latest "suggested", else "up-to-date".
+     */
+    public StubServer appVersions(String minimum, String latest) {
+        synchronized (state) {
+            state.seed.appVersions.minimum = minimum;
+            state.seed.appVersions.latest = latest;
+        }
+        return this;
+    }
+
+    /** As if the tokens' lifetime had passed: every access token so far is refused; refresh tokens still work. */
+    public void expireAccessTokens() {
+        synchronized (state) {
+            for (State.Session s : state.sessions) s.accessExpiresAt = 0;
+        }
+    }
+
+    /** As if every session had been ended on the server: access and refresh tokens are refused. */
+    public void revokeSessions() {
+        synchronized (state) {
+            for (State.Session s : state.sessions) s.revoked = true;
+        }
+    }
+
+    /** The devices registered for push, one line each: {@code udid=<u> push_token=<t> user=<id>}. */
+    public List<String> pushRegistrations() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.PushRegistration p : state.pushRegistrations)
+                out.add("udid=" + p.udid + " push_token=" + p.pushToken + " user=" + p.userId);
+            return out;
+        }
+    }
+
+    /**
+     * A user's own messages (not incidents), oldest first, one line each: {@code #<id> title="<t>"
+     * type=<message type> reveal=<0|1> identity=<request status|none> replies=["<text>" +image (note), ...]}.
+     */
+    public List<String> casesOf(long userId) {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.Case c : state.seed.cases) {
+                if (c.incident || c.userId != userId) continue;
+                List<String> replies = new ArrayList<>();
+                for (State.Reply r : c.replies)
+                    replies.add("\"" + r.reply + "\"" + (r.attachmentId != null ? " +image" : "") + (r.note == 1 ? " (note)" : ""));
+                out.add("#" + c.id + " title=\"" + c.title + "\" type=" + c.messageType + " reveal=" + c.revealIdentity
+                        + " identity=" + (c.identityRequest == null ? "none" : c.identityRequest.status) + " replies=" + replies);
+            }
+            return out;
+        }
+    }
+
+    /** The answers to a pulse event, one line each: {@code user=<id> value=<v> text="<pulse plus>" tiles=[..] allow=<b>}. */
+    public List<String> eventAnswers(long eventId) {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.EventResponse a : state.seed.eventResponses)
+                if (a.eventId == eventId)
+                    out.add("user=" + a.userId + " value=" + a.value + " text=\"" + a.pulsePlus + "\" tiles=" + a.wordTiles + " allow=" + a.allowResponse);
+            return out;
+        }
+    }
+
+    /** The votes cast on a published result since the seed, by user id: {@code {1=upvote}}. */
+    public String votesOn(long publishedResultId) {
+        synchronized (state) {
+            State.PublishedResult p = State.first(state.seed.publishedResults, x -> x.id == publishedResultId);
+            return p == null ? null : p.votes.toString();
+        }
+    }
+
+    /**
+     * What came back on a resource, one line: {@code views=<n> seconds=<s> nps=[found=<b> happy=<b>, ...]
+     * cases=[<nps answer> "<first message>", ...]} (cases sent about it).
+     */
+    public String resourceFeedback(long id) {
+        synchronized (state) {
+            State.Resource res = State.first(state.seed.resources, x -> x.id == id);
+            if (res == null) return null;
+            List<String> nps = new ArrayList<>(), cases = new ArrayList<>();
+            for (State.NpsAnswer a : res.npsAnswers) nps.add("found=" + a.found + " happy=" + a.happy);
+            for (State.Case c : state.seed.cases)
+                if (c.resourceId != null && c.resourceId == id)
+                    cases.add(c.resourceNpsAnswer + " \"" + (c.replies.isEmpty() ? "" : c.replies.get(0).reply) + "\"");
+            return "views=" + res.views + " seconds=" + res.secondsOnPage + " nps=" + nps + " cases=" + cases;
+        }
+    }
+
     /** Requests being answered right now. */
     public int inFlight() { return inFlight.get(); }
 

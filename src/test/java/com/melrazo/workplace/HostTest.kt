@@ -2,6 +2,7 @@ package com.melrazo.workplace
 
 import com.melrazo.workplace.host.Host
 import com.melrazo.workplace.host.Servers
+import com.melrazo.workplace.util.StorageUtils
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,12 @@ abstract class HostTest {
     @Before
     fun freshServer() {
         host = Host(Servers.fresh())
+    }
+
+    /** A fresh install: the app's plain preferences (kept by StorageUtils across tests) start empty. */
+    @Before
+    fun freshPreferences() {
+        StorageUtils.clearPrefs()
     }
 
     /** Starts the app and logs in by workplace, username and password, with PIN 1234. */

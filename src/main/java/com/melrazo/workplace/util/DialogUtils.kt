@@ -104,6 +104,8 @@ class DialogUtils {
                     }
 
                     dialog.show()
+                    // Held so the handler's closeDialog() closes this prompt.
+                    openDialog = dialog
                 } catch (e: Exception) {
                     Timber.e(e)
                 }

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -14,6 +16,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -28,11 +32,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action0
 import rx.plugins.RxJavaHooks
 import server.StubServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The host: what the device does for the app under Robolectric. It launches activities the app
@@ -52,9 +58,23 @@ class Host(val server: StubServer) {
 
     val activity: Activity get() = stack.last().get()
 
+    /** RxJava actions scheduled on a background thread and not yet run. */
+    private val rxBusy = AtomicInteger()
+
     init {
         // The host runs the clock: RxJava's timers (debounce, throttle) follow the main looper's.
         RxJavaHooks.setOnComputationScheduler { AndroidSchedulers.mainThread() }
+        // Work RxJava hands to a background thread (observeOn(io) before a debounce) is counted,
+        // so the clock does not run ahead of a hop that hasn't arrived yet.
+        RxJavaHooks.setOnScheduleAction { action ->
+            rxBusy.incrementAndGet()
+            Action0 { try { action.call() } finally { rxBusy.decrementAndGet() } }
+        }
+        // On a device Retrofit hands the results of enqueued calls to the main thread (its Android
+        // platform, chosen by the VM's name); on the JVM they would arrive on a network thread.
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, Host::class.java.classLoader) } finally { System.setProperty("java.vm.name", vmName) }
     }
 
     /** Starts the app from its launcher activity, or with the given intent. */
@@ -86,7 +106,11 @@ class Host(val server: StubServer) {
         stack.lastOrNull()?.let { if (stopped.add(it)) it.pause().stop() }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        stack.add(Robolectric.buildActivity(type, intent).setup())
+        // As setup(), with the activity's web views set to load pages as a device does: their
+        // client hears each page start and finish.
+        stack.add(Robolectric.buildActivity(type, intent).create().also { c ->
+            walk(c.get().window.decorView) { if (it is WebView) shadowOf(it).performSuccessfulPageLoadClientCallbacks() }
+        }.start().postCreate(null).resume().visible().topActivityResumed(true))
     }
 
     /** Controllers of activities that are in the background (paused and stopped). */
@@ -109,7 +133,10 @@ class Host(val server: StubServer) {
         var advanced = 0L
         var quiet = 0
         while (System.currentTimeMillis() - start < maxMillis) {
-            if (advanced < virtualMillis) {
+            if (rxBusy.get() > 0 && System.currentTimeMillis() - start < 3000) {
+                Thread.sleep(10)
+                continue
+            } else if (advanced < virtualMillis) {
                 looper.idleFor(Duration.ofMillis(100))
                 advanced += 100
             } else {
@@ -142,7 +169,38 @@ class Host(val server: StubServer) {
 
     // ----- user actions -----
 
-    fun tap(id: String) = act { view(id).performClick() }
+    /**
+     * A tap goes where a touch would: to the nearest view that takes clicks, this one or an
+     * ancestor (a list row), or as an item click to the list (AdapterView) that holds it.
+     */
+    fun tap(id: String) = act { tapView(view(id)) }
+
+    /** Taps the visible text view that shows exactly [text] (a list row without an id), as [tap] does. */
+    fun tapText(text: String) = act {
+        val found = ArrayList<View>()
+        roots().forEach { walk(it) { v -> if (v.isShown && v is TextView && v.text.toString() == text) found.add(v) } }
+        tapView(found.firstOrNull() ?: error("no visible text \"$text\" on\n${screen()}"))
+    }
+
+    private fun tapView(v: View) {
+        val taker = generateSequence(v) { it.parent as? View }
+            .firstOrNull { it.isClickable || it.hasOnClickListeners() || it.parent is AdapterView<*> } ?: v
+        val list = taker.parent as? AdapterView<*>
+        if (list != null && !taker.hasOnClickListeners()) {
+            val at = list.getPositionForView(taker)
+            list.performItemClick(taker, at, list.getItemIdAtPosition(at))
+        } else taker.performClick()
+    }
+
+    /** Answers the app's open permission request as a user tapping Allow. */
+    fun allow() = act {
+        val a = activity
+        val request = shadowOf(a).lastRequestedPermission ?: error("no permission request open")
+        shadowOf(a.application).grantPermissions(*request.requestedPermissions)
+        external.removeAll { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
 
     fun longPress(id: String) = act { view(id).performLongClick() }
 
@@ -173,6 +231,13 @@ class Host(val server: StubServer) {
         val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .allNotifications.lastOrNull() ?: error("no notification")
         startActivity(shadowOf(n.contentIntent).savedIntent)
+    }
+
+    /** Launches the app from its published app shortcut (the first, or the one with this id), as the launcher would. */
+    fun shortcut(id: String? = null) = act {
+        val info = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts
+            .firstOrNull { id == null || it.id == id } ?: error("no app shortcut ${id ?: ""}")
+        startActivity(Intent(info.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     fun network(on: Boolean) = act {
@@ -214,7 +279,8 @@ class Host(val server: StubServer) {
 
     // ----- what the screen shows -----
 
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** Dialogs on screen: a destroyed activity's dialogs go with its window, as on a device. */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity?.isDestroyed != true }
 
     private fun roots(): List<View> =
         dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView

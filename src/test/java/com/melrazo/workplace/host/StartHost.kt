@@ -33,7 +33,9 @@ class StartHost {
                 when (words[0]) {
                     "quit" -> break
                     "show" -> host.settle()
-                    "tap" -> if (words[1] == "notification") host.tapNotification() else host.tap(words[1])
+                    "tap" -> if (words[1] == "notification") host.tapNotification()
+                        else if (words[1].startsWith("\"")) host.tapText(line.substringAfter(' ').trim().trim('"'))
+                        else host.tap(words[1])
                     "long" -> host.longPress(words[1])
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
                     "back" -> host.back()
@@ -41,12 +43,18 @@ class StartHost {
                     "push" -> host.push(line.removePrefix("push").trim().split(" ").filter { it.contains('=') }
                         .associate { it.substringBefore('=') to it.substringAfter('=') })
                     "network" -> host.network(words[1] == "on")
+                    "shortcut" -> host.shortcut(words.getOrNull(1))
                     "pick" -> host.pick()
+                    "allow" -> host.allow()
                     "shot" -> { host.shot(words[1]); println("wrote ${words[1]}") }
+                    "launch" -> host.launch()
+                    "versions" -> host.server.appVersions(words[1], words[2])
                     "mail" -> host.server.mailLog().forEach { println(it) }
                     "requests" -> host.server.requestLog().forEach { println(it) }
-                    else -> println("unknown action; known: show, tap <id>[#n] | tap notification, long <id>, " +
-                        "type <id> <text>, back, open <uri>, push key=value ..., network on|off, pick, mail, requests, shot <file.png>, quit")
+                    "expire" -> host.server.expireAccessTokens()
+                    "revoke" -> host.server.revokeSessions()
+                    else -> println("unknown action; known: show, tap <id>[#n] | tap \"<text>\" | tap notification, long <id>, " +
+                        "type <id> <text>, back, open <uri>, push key=value ..., network on|off, shortcut [id], pick, allow, launch, versions <minimum> <latest>, mail, requests, expire, revoke, shot <file.png>, quit")
                 }
             } catch (e: Throwable) {
                 println("failed: $e")

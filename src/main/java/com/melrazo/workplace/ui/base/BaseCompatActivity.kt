@@ -364,6 +364,7 @@ fun BaseCompatActivity.attachBaseFragmentObservers(vm: BaseViewModel) {
                 FragmentRegistry.SECTIONS -> startSectionsFragment()
                 FragmentRegistry.STATS -> startStatsFragment()
                 FragmentRegistry.USER_TICKETS -> startUserCasesFragment(false)
+                FragmentRegistry.MENTOR_TICKETS -> startMentorCasesFragment()
                 FragmentRegistry.LINK_ACCOUNTS -> startLinkAccountsFragment()
                 // Fragment names not listed here are ignored and the action is still cleared.
                 FragmentRegistry.SHOUT_OUTS -> startRecogniseCompatFragment()

@@ -17,9 +17,9 @@ class LabelWithHint(
         override val tvLabelHint: MelrazoTextView
             get() = view.findViewById(R.id.tv_label_hint__viewgroup_label_with_hint)
         override val tvIcon: MelrazoTextView
-            get() = view.findViewById(R.id.tv_label__viewgroup_label_with_hint)
-        override val tvLabel: MelrazoTextView
             get() = view.findViewById(R.id.tv_icon__viewgroup_label_with_hint)
+        override val tvLabel: MelrazoTextView
+            get() = view.findViewById(R.id.tv_label__viewgroup_label_with_hint)
 
         override fun onLabelUpdated(label: String) {
             tvLabel.text = label

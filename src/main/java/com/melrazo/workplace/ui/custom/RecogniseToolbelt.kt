@@ -48,7 +48,7 @@ class RecogniseToolbelt(view: View,
             override
             fun onGiveRecognitionTouched()
             {
-                tvGiveRecognition.setOnClickListener { doOnGiveRecognitionTouched.invoke() }
+                doOnGiveRecognitionTouched.invoke()
             }
 
             override

@@ -1,18 +1,24 @@
 package com.melrazo.workplace.ui.activity.appSetup
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.melrazo.workplace.R
+import com.melrazo.workplace.app
 import com.melrazo.workplace.data.api.auth.UserAuthenticationResponse
 import com.melrazo.workplace.data.api.response.login.MergedAccountTuple
 import com.melrazo.workplace.data.api.response.login.UserRole
+import com.melrazo.workplace.data.model.UIDialogModel
 import com.melrazo.workplace.databinding.ActivityAppSetupBinding
+import com.melrazo.workplace.databinding.DialogForgotPasswordBinding
+import com.melrazo.workplace.ui.UserActionsShortCutManager
 import com.melrazo.workplace.ui.activity.dashboardActivity.DashboardActivity
 import com.melrazo.workplace.ui.base.BaseCompatActivity
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.fragment.BackStackManager
+import com.melrazo.workplace.ui.fragment.login.LoginFragment
 import com.melrazo.workplace.ui.fragment.onboarding2.Onboarding2AFragment
 import com.melrazo.workplace.ui.fragment.onboarding2.Onboarding2B2Fragment
 import com.melrazo.workplace.ui.fragment.onboarding2.Onboarding2BFragment
@@ -23,8 +29,13 @@ import com.melrazo.workplace.ui.fragment.onboarding2.Onboarding2WelcomingFragmen
 import com.melrazo.workplace.ui.fragment.onboarding2.OnboardingBaseFragment
 import com.melrazo.workplace.ui.fragment.onboarding2.OnboardingBaseFragment.Screens.*
 import com.melrazo.workplace.ui.fragment.onboarding2.PinLoginFragment
+import com.melrazo.workplace.ui.fragment.registration.RegistrationFragment
+import com.melrazo.workplace.ui.fragment.selectTenant.SelectTenantFragment
 import com.melrazo.workplace.ui.fragment.slugUnknown.SlugUnKnownFragment
 import com.melrazo.workplace.util.DialogUtils
+import com.melrazo.workplace.util.NetworkingUtils
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
 
@@ -54,6 +65,8 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
         // INTENT_KEY_MAGIC_LINK extra.
         vm.onCreate(view = this , intent = intent )
 
+        // A 402 reply starts this screen with its body as "response": the licence dialog shows it.
+        intent.getStringExtra("response")?.let { NetworkingUtils.parse402(Response.error<Any>(402, it.toResponseBody())).run { show402Dialog(UIDialogModel(title, message)) } }
     }
 
 
@@ -86,6 +99,8 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             putExtra("USER_DETAILS" , userDetails)
+            // A launch from an app shortcut hands its action on to the dashboard, once.
+            (app().tokenManager.pendingAction.remove(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA) as? String)?.let { putExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA , it) }
         }
 
         startActivity(intent)
@@ -115,6 +130,35 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
         onSelectedAccount: (MergedAccountTuple) -> Unit
     ) {
         supervisor = DialogUtils.createMultiMagicLinkAccountsFoundDialog(this , accounts.toList() , onSelectedAccount)
+    }
+
+    override fun startSelectTenantFragment() {
+        backStackManager.goTo(SelectTenantFragment(), R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left, R.anim.fragment_exit_to_right, R.anim.fragment_exit_to_right)
+    }
+
+    override fun startLoginFragment() {
+        backStackManager.goTo(LoginFragment(), R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left, R.anim.fragment_exit_to_right, R.anim.fragment_exit_to_right)
+    }
+
+    override fun startRegistrationFragment() {
+        backStackManager.goTo(RegistrationFragment(), R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left, R.anim.fragment_exit_to_right, R.anim.fragment_exit_to_right)
+    }
+
+    override fun startSignOnActivity() {
+        // The helper starts the sign-on of the workplace's provider as soon as it is built.
+        ssoHelper = SingleSignOnHelper(this, vm, vm.tenant, b.wvSso)
+    }
+
+    override fun showForgotPasswordDialog() {
+        // The reset goes to the workplace the slug names; its outcome reaches the screen through vm.
+        val binding = DialogForgotPasswordBinding.inflate(layoutInflater)
+        val dialog = Dialog(this)
+        dialog.setContentView(binding.root)
+        binding.tvSend.setOnClickListener {
+            vm.dl.sendRequestToResetPassword(vm.slug.value ?: "", binding.etEmail.text.toString(), vm::success, vm::error)
+            dialog.dismiss()
+        }
+        dialog.show()
     }
 
     override fun startOnboarding2PinFragment() {

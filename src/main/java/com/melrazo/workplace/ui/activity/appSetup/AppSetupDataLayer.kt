@@ -237,7 +237,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         }
     }
 
-    fun checkIfNewbie(): Boolean = !checkIfLoggedIn()
+    fun checkIfNewbie(): Boolean = StorageUtils.virgin()
 
     fun storeFingerprintEnabled(enabled: Boolean) {
         StorageUtils.storeBooleanInPrefsAsync("USE_FINGERPRINT", enabled)
@@ -501,6 +501,11 @@ class AppSetupDataLayer : BaseDataLayer() {
             when(response.code()) {
                 200 -> {
                     val json = gson.fromJson(response.body(), UserAuthenticationResponse::class.java)
+                    app().tokenManager.tokenHelper(json.user.permission.permission).apply {
+                        accountId = json.user.id!!.toString()
+                        accessToken = json.accessToken
+                        refreshToken = json.refreshToken
+                    }
                     onSuccess(json)
                 }
                 else -> {

@@ -26,7 +26,7 @@ import org.jetbrains.anko.uiThread
 import timber.log.Timber
 import java.util.HashMap
 
-class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
+class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelper
 {
 	val tag = "AppSetupViewModel"
 	override val dl = AppSetupDataLayer()
@@ -34,7 +34,6 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 	private lateinit var view: IAppSetupActivity
 	
 	var tenant: CheckTenantResponse? = null
-		private set
 	
 	var userDetails: UserAuthenticationResponse? = null
 		private set
@@ -85,7 +84,7 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 				{
 					if (intent.extras?.containsKey("tenant") == true)
 					{
-						slug.postValue(dl.findRefreshTokenOrNull())
+						slug.postValue(app().tokenManager.tokenHelper().slug)
 						view.startLoginFragment()
 					}
 					else
@@ -418,11 +417,26 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole
 		view.startOnboardingFragment(OnboardingBaseFragment.Screens.B2)
 	}
 	
+	// A sign-on's token is checked by the server for the workplace; the account it answers opens
+	// the dashboard, as a login does.
+	override fun makeRequestToVerifyAccount(idToken: String?, type: String) {
+		doAsync {
+			try {
+				val response = dl.unsecuredApi.getSsoLoginCallback(type, idToken, slug.value).execute()
+				response.body()?.let { universalAction.postValue(StartActivity(DASHBOARD, null, it, null)) } ?: error(response)
+			} catch (e: Exception) {
+				error(e)
+			}
+		}
+	}
+	
 	override fun onSelectedUserRole(role: UserRole) {
 		doAsync {
 			dl.loginBy(
 				ontimePasscode = AppSetupDataLayer.OnetimePasscode(onetimePasscode = role.otp),
 				onSuccess = {
+					userDetails = it
+					StorageUtils.storeUserDetails(it)
 					uiThread {
 						justTheTip = false  //If this is true here, the user just finished logging in as a way to tip employees.
 						start(StartFragment(CHANGE_PIN))

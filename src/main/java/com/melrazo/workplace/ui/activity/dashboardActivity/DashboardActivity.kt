@@ -119,7 +119,10 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
         notificationsVM = ViewModelProvider(this).get(NotificationsViewModel::class.java)
         notificationsVM.fetchNotifications()
         hideAndroidSystemUI()
-        startNewCaseFragmentIfIntent()
+        // Once per activity, after b, vm and notificationsVM are set: run on every start they
+        // would add another account observer, rebuild the tab bar and push its first tab again.
+        initViews()
+        initObservers()
 
         // Searches every fragment the manager holds, not just the top one. The settings button
         // stays hidden while a SettingsFragment is anywhere in it.
@@ -162,16 +165,6 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
         super.onDestroy()
         b.appbar.removeOnOffsetChangedListener(appbarOffsetListener)
         uiThread.removeCallbacks { }
-    }
-
-    /**
-     * Runs on every start, after onCreate has set b, vm and notificationsVM, which both calls rely
-     * on.
-     */
-    override fun onStart() {
-        super.onStart()
-        initViews()
-        initObservers()
     }
 
     private fun startNewCaseFragmentIfIntent() {
@@ -243,10 +236,12 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                 b.flDashboard.setPadding(0, 0, 0, navBarView.measuredHeight)
                 b.ivNotifications.visibleOrGone(true)
 
-                //show welcome pages
+                //show welcome pages, posted so they go on top of the first tab's screen
                 if (StorageUtils.virgin()) {
-                    startWelcomePagesFragment(WelcomePages.WHY)
+                    uiThread.post { startWelcomePagesFragment(WelcomePages.WHY) }
                 }
+                // The new message about an NPS answer, likewise on top of the first tab's screen.
+                uiThread.post { startNewCaseFragmentIfIntent() }
 
                 StorageUtils.sex()
             }

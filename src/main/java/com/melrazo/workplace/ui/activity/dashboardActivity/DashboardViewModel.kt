@@ -81,7 +81,9 @@ class DashboardViewModel : BaseViewModel(), ICaseItemSelected, IDashboardViewMod
             R.id.menu_item_shout_outs -> start(StartFragment(StartFragment.FragmentRegistry.SHOUT_OUTS))
             R.id.menu_item_incidents -> start(StartFragment(StartFragment.FragmentRegistry.INCIDENTS))
             R.id.menu_item_resources -> start(StartFragment(StartFragment.FragmentRegistry.SECTIONS))
-            R.id.menu_item_messages -> start(StartFragment(StartFragment.FragmentRegistry.USER_TICKETS))
+            // A mentor's messages are the mentor case lists; a user's are their own cases.
+            R.id.menu_item_messages -> start(StartFragment(if (account.value is Account.Mentor) StartFragment.FragmentRegistry.MENTOR_TICKETS
+                else StartFragment.FragmentRegistry.USER_TICKETS))
         }
     }
 

@@ -1,7 +1,6 @@
 package com.melrazo.workplace.ui.activity.freetrialexpired
 
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import com.melrazo.workplace.R
 import com.melrazo.workplace.ui.base.BaseCompatActivity
@@ -15,8 +14,8 @@ class FreeTrialExpiredActivity : BaseCompatActivity() {
      */
     override var backStackManager: BackStackManager = BackStackManager(R.id.content__activity_free_trial_expired, supportFragmentManager)
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_free_trial_expired)
     }
 }

@@ -15,7 +15,10 @@ import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.ActivityRegistrationBinding
 import com.melrazo.workplace.ui.activity.appSetup.AppSetupActivity
 import com.melrazo.workplace.ui.base.BaseCompatActivity
+import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 import com.melrazo.workplace.ui.fragment.BackStackManager
+
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -42,15 +45,16 @@ class RegistrationActivity : BaseCompatActivity(), IRegistrationActivity {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registration)
         binding.viewModel = vm
+        attachBaseFragmentObservers(vm)
         // binding must be assigned first, because the token response adds extra fields into
         // binding views.
         vm.onCreate(this, getTokenFromIntent())
 
         // Only these four fields re-check the button; extra fields never show or hide it.
-        RxTextView.afterTextChangeEvents(binding.etUsername).debounce(100, TimeUnit.MICROSECONDS).subscribe { showActionButton(vm.allFieldsAreValid()) }
-        RxTextView.afterTextChangeEvents(binding.etPassword).debounce(100, TimeUnit.MICROSECONDS).subscribe { showActionButton(vm.allFieldsAreValid()) }
-        RxTextView.afterTextChangeEvents(binding.etLastName).debounce(100, TimeUnit.MICROSECONDS).subscribe { showActionButton(vm.allFieldsAreValid()) }
-        RxTextView.afterTextChangeEvents(binding.etConfirmPassword).debounce(100, TimeUnit.MICROSECONDS).subscribe { showActionButton(vm.allFieldsAreValid()) }
+        RxTextView.afterTextChangeEvents(binding.etUsername).debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { showActionButton(vm.allFieldsAreValid()) }
+        RxTextView.afterTextChangeEvents(binding.etPassword).debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { showActionButton(vm.allFieldsAreValid()) }
+        RxTextView.afterTextChangeEvents(binding.etLastName).debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { showActionButton(vm.allFieldsAreValid()) }
+        RxTextView.afterTextChangeEvents(binding.etConfirmPassword).debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { showActionButton(vm.allFieldsAreValid()) }
     }
 
     private fun getTokenFromIntent(): String? {

@@ -37,6 +37,7 @@ class SplashScreenDataLayer : BaseDataLayer() {
                 Timber.i("Checking for updates failed")
                 Timber.wtf(e)
                 e.printStackTrace()
+                onFailure(e.message.orEmpty())
             }
         }
     }

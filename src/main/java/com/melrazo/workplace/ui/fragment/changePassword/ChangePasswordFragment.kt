@@ -81,10 +81,11 @@ class ChangePasswordFragment : BaseFragment(),
                 getString(R.string.dialog_password_updated),object: IBaseDialogListener{
                     override fun onCancel(dialog: DialogInterface?) {
                         // Runs only when the dialog is cancelled, and hands the new credentials to
-                        // appSetupViewModel so it can pick the login path.
-                        appSetupViewModel.username.postValue(username)
-                        appSetupViewModel.password.postValue(password)
-                        appSetupViewModel.slug.postValue(slug)
+                        // appSetupViewModel so it can pick the login path. Set at once (this is the
+                        // main thread): the login reads them straight away on a background thread.
+                        appSetupViewModel.username.value = username
+                        appSetupViewModel.password.value = password
+                        appSetupViewModel.slug.value = slug
                         appSetupViewModel.decideLoginMethod()
                     }
                 })

@@ -16,10 +16,10 @@ class CreateIncidentData : BaseDataLayer() {
         userId: Long,
         active: Boolean
     ) {
-        // Every request is sent with no assigned mentor, even though the draft carries one.
+        // Sends what the details screen holds: mentor, location (0 = none picked), date and time.
         val incidentRequestBody = IncidentRequestBody(
             content = incident.incidentDetails,
-            mentor_id = null,
+            mentor_id = incident.assignedMentor.key,
             linkedMentors = toKeyList(incident.linkedMentors.listOfValues),
             categories = toKeyList(incident.categories.listOfValues),
             involved_users = InvolvedUserList(
@@ -27,6 +27,9 @@ class CreateIncidentData : BaseDataLayer() {
                 participants = toKeyList(incident.participants.listOfValues),
                 victims = toKeyList(incident.victims.listOfValues)
             ),
+            date = incident.time.substringBefore(' '),
+            time = incident.time.substringAfter(' '),
+            location_id = incident.location.key.takeIf { it != 0L },
             active = active
         )
         api.postNewIncident(incidentRequestBody).enqueue(object : Callback<Void> {

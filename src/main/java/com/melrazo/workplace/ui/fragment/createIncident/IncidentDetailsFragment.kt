@@ -63,7 +63,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         val fragmentManager = parent.supportFragmentManager
         fragmentManager.addOnBackStackChangedListener {
             if (!fragmentManager.fragments.isEmpty()
-                && fragmentManager.fragments.last() == view
+                && fragmentManager.fragments.last().view == view
             ) {
                 // Detach the selection observers so a later pick for another data type does not
                 // also write into the field chosen earlier.
@@ -139,8 +139,6 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         }
 
         valuesListViewModel.selectedUser.observe(parent, currenItemObserver!!)
-        (parent as DashboardActivity).goToValuesListFragment()
-
         (parent as DashboardActivity).goToValuesListFragment()
 
     }

@@ -37,7 +37,8 @@ class NewCaseDataLayer: BaseDataLayer(){
                 .addFormDataPart("content",newCase.msg)
                 .addFormDataPart("reveal_identity",revealValue(newCase.revealIdentity))
 
-
+            // The chosen message type; "None of the above" has an empty parameter and sends none.
+            newCase.messageType?.parameter?.takeIf { it.isNotBlank() }?.let { mBody.addFormDataPart("message_type", it) }
 
             // The attachment part is added only when an attachment exists and a file can be
             // created from it; otherwise the case is posted with its text fields only.
@@ -112,6 +113,8 @@ class NewCaseDataLayer: BaseDataLayer(){
                 .addFormDataPart("reveal_identity",revealValue(newCase.revealIdentity))
                 .addFormDataPart("resource_id",mPostNewCase.idOfResource.toString())
                 .addFormDataPart("resource_nps_answer",mPostNewCase.referenceOfNps)
+
+            newCase.messageType?.parameter?.takeIf { it.isNotBlank() }?.let { mBody.addFormDataPart("message_type", it) }
 
             Timber.d("nps-feature POST body=${mBody}")
 

@@ -89,16 +89,16 @@ class FilterCompatViewModel : BaseViewModel() {
             val endDate = selectedEndDate
             // Iterate over snapshots so items can be removed from filteredFeed safely
             if (!keyword.isNullOrBlank()) {
+                // An item stays when its text or any of its comments holds the keyword.
                 filteredFeed.toList().forEach { item ->
-                    item.body.comments.forEach { comment ->
-                        if (!comment.comment.contains(keyword, true))
-                            filteredFeed.remove(item)
-                    }
+                    if (!item.body.content.contains(keyword, true) && item.body.comments.none { it.comment.contains(keyword, true) })
+                        filteredFeed.remove(item)
                 }
             }
             if (!recipient.isNullOrBlank()) {
                 filteredFeed.toList().forEach { item ->
-                    if (item.body.recipient != recipient && item.body.recipientTeam != recipient)
+                    // A person is offered as "fullName, team", a team by its name.
+                    if ("${item.body.recipient}, ${item.body.recipientTeam.orEmpty()}" != recipient && item.body.recipientTeam != recipient)
                         filteredFeed.remove(item)
                 }
             }

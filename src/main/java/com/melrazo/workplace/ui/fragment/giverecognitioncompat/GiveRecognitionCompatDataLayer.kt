@@ -52,7 +52,7 @@ class GiveRecognitionCompatDataLayer : BaseDataLayer() {
 	fun postRecognition(
 			recipientId: Int?,
 			team: String?,
-			valueId: Int,
+			valueId: Int?,
 			recognition: String,
 			visible: Boolean,
 			success: (response: Any) -> Unit,

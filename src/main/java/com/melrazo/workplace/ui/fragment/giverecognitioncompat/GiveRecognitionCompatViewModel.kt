@@ -160,17 +160,19 @@ class GiveRecognitionCompatViewModel : BaseViewModel() {
     }
 
     /**
-     * Requires a selected badge and a non-null reason. The selection must equal a user's
-     * "fullName, team" or a team name in the currently shown, possibly filtered, list. Otherwise
-     * both userId and team are sent as null. Does nothing if recipients have not loaded.
+     * Requires a non-null reason; without a badge, value_id goes as null and the server refuses
+     * it. The selection must equal a user's "fullName in team" as the dropdown shows it, or a team
+     * name in the full fetched list (the search field then holds the picked text, which filters the
+     * shown list down to nothing). Otherwise both userId and team are sent as null. Does nothing
+     * if recipients have not loaded.
      */
     fun onCreateRecognitionTouched() {
         doAsync {
-            recipients.value?.let { recipient ->
+            cachedRecipients?.let { recipient ->
                 dl.postRecognition(
-                    recipientId = recipient.users.find { "${it.fullName}, ${it.team}" == selectedRecipient }?.id,
+                    recipientId = recipient.users.find { "${it.fullName} in ${it.team}" == selectedRecipient }?.id,
                     team = recipient.teams.find { it.team == selectedRecipient }?.team,
-                    valueId = selectedBadge?.id!!,
+                    valueId = selectedBadge?.id,
                     recognition = reason!!,
                     visible = visible,
                     success = { response ->

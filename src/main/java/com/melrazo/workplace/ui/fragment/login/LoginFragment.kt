@@ -10,7 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.FragmentLoginBinding
+import com.melrazo.workplace.ui.activity.appSetup.IAppSetupActivity
 import com.melrazo.workplace.ui.base.BaseFragment
+import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
+import com.melrazo.workplace.ui.base.startRegistrationFragment
+import com.melrazo.workplace.ui.fragment.onboarding2.OnboardingBaseFragment
 
 class LoginFragment : BaseFragment() {
 
@@ -33,6 +37,15 @@ class LoginFragment : BaseFragment() {
 
         checkWeatherOrNotToShowRegisterButton()
         showSSOLogin()
+        attachBaseFragmentObservers(appSetupViewModel)
+
+        // Logging in checks the credentials first and then creates the PIN, as on the workplace
+        // screen of the onboarding.
+        binding.tvLoginAction.setOnClickListener { appSetupViewModel.justTheTip { parent.startOnboardingFragment(OnboardingBaseFragment.Screens.PIN) } }
+        binding.tvRegister.setOnClickListener { startRegistrationFragment() }
+        binding.root.findViewById<View>(R.id.tv_forgot_password).setOnClickListener { parent.showForgotPasswordDialog() }
+        binding.btnSsoGoogle.setOnClickListener { (parent as IAppSetupActivity).startSignOnActivity() }
+        binding.btnSsoAzure.setOnClickListener { (parent as IAppSetupActivity).startSignOnActivity() }
         return binding.root
     }
 

@@ -3,10 +3,11 @@ package com.melrazo.workplace.ui.fragment.nps
 import com.melrazo.workplace.data.model.NpsResourceTiedDataModel
 import com.melrazo.workplace.ui.base.IAction
 import com.melrazo.workplace.ui.dialog.DialogDichotomousQuestionHandler
+import com.melrazo.workplace.util.DialogUtils
 
 /**
- * Yes/no handler for a prompt tied to an NPS resource. Every override only defers to the base
- * handler, so answer and timeout behaviour comes from the base class.
+ * Yes/no handler for a prompt tied to an NPS resource. Yes and timeout run the base handler's
+ * action; No declines the new message.
  */
 class NewMessageSuggestion(
         override val actionOnTimeout: IAction<NpsResourceTiedDataModel>,
@@ -17,7 +18,9 @@ class NewMessageSuggestion(
     }
 
     override fun onNegativeAnswer(answer: NpsResourceTiedDataModel?) {
-        super.onNegativeAnswer(answer)
+        // The prompt closes as a cancel does, without the action that opens the new message.
+        DialogUtils.closeDialog()
+        onCancelled()
     }
 
     override fun onTimeout() {

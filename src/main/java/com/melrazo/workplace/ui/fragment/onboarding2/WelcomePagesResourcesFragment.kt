@@ -17,10 +17,9 @@ class WelcomePagesResourcesFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = DataBindingUtil.inflate(inflater, R.layout.onboarding__resources, container, false)
         b.lifecycleOwner = parent
-        // Five back presses in a row, each sent to the host only when it is a DashboardActivity.
-        // With any other host every call is skipped and the click does nothing.
+        // Four back presses in a row, one per welcome page, so the first tab's screen shows again.
+        // Each is sent to the host only when it is a DashboardActivity.
         b.ivButton.setOnClickListener {
-            (activity as? DashboardActivity)?.onBackPressed()
             (activity as? DashboardActivity)?.onBackPressed()
             (activity as? DashboardActivity)?.onBackPressed()
             (activity as? DashboardActivity)?.onBackPressed()

@@ -80,7 +80,7 @@ class RecogniseCompatExpandedFragment(val feedItem: RecogniseCompatDataLayer.Fee
                 // Clearing the input also fires afterTextChanged, which resets comment to "".
                 messageInput.setText("")
                 recogniseCompatViewModel.fetchFeed(feedItem.body.id, {
-                    drawFeed(inflater, container)
+                    recogniseViewHolder.bind(it.first())
                 })
             }
         }

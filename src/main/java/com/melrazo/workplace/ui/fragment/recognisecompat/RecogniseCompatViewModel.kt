@@ -33,10 +33,10 @@ class RecogniseCompatViewModel : BaseViewModel() {
         when {
             isMyFeed -> {
                 dl.getRecognitions(id, isMyFeed, {
-                    feed.postValue(it)
+                    feed.postValue(merged(feed.value, id, it))
                     // cachedFeed keeps the last loaded list. mineOnly is posted again so it
                     // matches the feed now shown.
-                    cachedFeed = it
+                    cachedFeed = merged(cachedFeed, id, it)
                     mineOnly.postValue(isMyFeed)
                     success?.invoke(it)
                 }, {
@@ -45,8 +45,8 @@ class RecogniseCompatViewModel : BaseViewModel() {
             }
             else -> {
                 dl.getRecognitions(id, {
-                    feed.postValue(it)
-                    cachedFeed = it
+                    feed.postValue(merged(feed.value, id, it))
+                    cachedFeed = merged(cachedFeed, id, it)
                     mineOnly.postValue(isMyFeed)
                     success?.invoke(it)
                 }, {
@@ -57,6 +57,13 @@ class RecogniseCompatViewModel : BaseViewModel() {
 
 
     }
+
+    /**
+     * A single item fetched by id replaces its own entry, so the feed keeps all its other items.
+     */
+    private fun merged(shown: List<RecogniseCompatDataLayer.FeedItem>?, id: Int?, fetched: List<RecogniseCompatDataLayer.FeedItem>) =
+        if (id == null || id <= 0) fetched
+        else shown.orEmpty().map { item -> fetched.find { it.body.id == item.body.id } ?: item }
 
     fun onViewShoutOutOwnershipChanged(): Boolean {
         // Returns the flipped value itself, because postValue updates mineOnly later rather than

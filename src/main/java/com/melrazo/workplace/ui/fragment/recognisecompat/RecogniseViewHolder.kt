@@ -254,6 +254,12 @@ class RecogniseViewHolder(
 				)
 			}
 			
+			// The feed hands its quick-react dialog in as the item's long click.
+			this@RecogniseViewHolder.view.setOnLongClickListener {
+				this@RecogniseViewHolder.doOnQuickReactionTouched?.invoke(feedItem)
+				true
+			}
+			
 			rvTags.apply {
 				// Tags flow left to right and wrap onto new lines instead of scrolling.
 				layoutManager = FlexboxLayoutManager(context).apply {

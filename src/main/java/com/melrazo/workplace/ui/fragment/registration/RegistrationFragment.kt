@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.FragmentRegistrationBinding
 import com.melrazo.workplace.ui.base.BaseFragment
+import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 
 /**
  * A simple [Fragment] subclass.
@@ -34,6 +35,7 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration, container, false) as FragmentRegistrationBinding
         viewModel = ViewModelProviders.of(this).get(RegistrationViewModel::class.java)
         binding.viewModel = viewModel
+        attachBaseFragmentObservers(viewModel)
         // A missing slug becomes an empty string. This must run here so the view and slug are set
         // before any button press.
         viewModel.onCreate(this, appSetupViewModel.slug.value ?: "")

@@ -15,8 +15,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.FragmentSelectTenantBinding
+import com.melrazo.workplace.ui.activity.appSetup.IAppSetupActivity
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
+import com.melrazo.workplace.ui.fragment.onboarding2.OnboardingBaseFragment
 
 class SelectTenantFragment : BaseFragment(), ISelectTenantFragment {
     private lateinit var binding: FragmentSelectTenantBinding
@@ -122,11 +124,14 @@ class SelectTenantFragment : BaseFragment(), ISelectTenantFragment {
     }
 
     override fun startNextFragment(slug: String, checkTenantResponse: CheckTenantResponse) {
-        throw NotImplementedError()
+        // The login screen reads the workplace (registration, sign-on) and logs in to this slug.
+        appSetupViewModel.tenant = checkTenantResponse
+        appSetupViewModel.slug.postValue(slug)
+        (parent as IAppSetupActivity).startLoginFragment()
     }
 
     override fun startFindSlugFragment() {
-        throw NotImplementedError()
+        parent.startOnboardingFragment(OnboardingBaseFragment.Screens.FORGOT_SLUG)
     }
 
     /**

@@ -13,7 +13,6 @@ class SlugValidityCallback(private val viewModel: ISelectTenantViewMode) : Callb
         when (val result: ApiResult<CheckTenantResponse> = ApiResult.Failure(call, error)) {
             is ApiResult.Success -> {
                 result.response.body()?.let { viewModel.requestSuccesfull(it) } ?: viewModel.error("The workplace url is invalid")
-                result.response.body()?.let { viewModel.requestSuccesfull(it) }
             }
             else -> viewModel.error("The workplace url is invalid")
         }
@@ -27,7 +26,6 @@ class SlugValidityCallback(private val viewModel: ISelectTenantViewMode) : Callb
         when (val result: ApiResult<CheckTenantResponse> = ApiResult.Success(call, response)) {
             is ApiResult.Success -> {
                 result.response.body()?.let { viewModel.requestSuccesfull(it) } ?: viewModel.error("The workplace url is invalid")
-                result.response.body()?.let { viewModel.requestSuccesfull(it) }
             }
             else -> viewModel.error("The workplace url is invalid")
         }

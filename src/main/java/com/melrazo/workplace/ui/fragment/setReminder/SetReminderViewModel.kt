@@ -50,6 +50,8 @@ open class SetReminderViewModel: BaseViewModel(), DatePickerDialog.OnDateSetList
     }
 
     fun textChanged(text: CharSequence?){
+        // The binding sets note only after this call, so the new text is taken here.
+        note = text?.toString() ?: ""
         checkFieldsAreValid()
     }
 

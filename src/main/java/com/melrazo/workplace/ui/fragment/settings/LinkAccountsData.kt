@@ -16,8 +16,8 @@ import retrofit2.Response
 class LinkAccountsData : BaseDataLayer() {
 
     /**
-     * Logs in a second account in the current account's tenant. If that login qualifies, the
-     * current account's tokens are stored. The result always reaches viewModel as either
+     * Logs in a second account in the current account's tenant. If that login qualifies, its
+     * tokens are stored. The result always reaches viewModel as either
      * loginSuccesfull or error, except for an unknown permission or a null throwable.
      */
     fun makeLoginRequest(viewModel: ILinkAccountsViewModel, userDetails: UserAuthenticationResponse, username: String, password: String) {
@@ -94,18 +94,20 @@ class LinkAccountsData : BaseDataLayer() {
             when (newUserDetails.user.permission.permission) {
                 "user" -> viewModel.error("Please use another account")
                 "mentor" -> {
-                    // These are the current account's credentials and id, stored in the slot keyed
-                    // by the new account's permission.
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accessToken = userDetails.accessToken
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).refreshToken = userDetails.refreshToken
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accountId = userDetails.user.id.toString()
+                    // The new account's credentials and id go into the slot keyed by its
+                    // permission; the current account then stays the active one.
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accessToken = newUserDetails.accessToken
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).refreshToken = newUserDetails.refreshToken
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accountId = newUserDetails.user.id.toString()
+                    app().tokenManager.tokenHelper(userDetails.user.permission.permission)
 
                     viewModel.loginSuccesfull()
                 }
                 "admin" -> {
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accessToken = userDetails.accessToken
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).refreshToken = userDetails.refreshToken
-                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accountId = userDetails.user.id.toString()
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accessToken = newUserDetails.accessToken
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).refreshToken = newUserDetails.refreshToken
+                    app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accountId = newUserDetails.user.id.toString()
+                    app().tokenManager.tokenHelper(userDetails.user.permission.permission)
 
                     viewModel.loginSuccesfull()
                 }

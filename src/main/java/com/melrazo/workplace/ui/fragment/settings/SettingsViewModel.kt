@@ -4,8 +4,10 @@ import com.melrazo.workplace.app
 import com.melrazo.workplace.ui.activity.dashboardActivity.USER_TYPE
 import com.melrazo.workplace.ui.base.BaseDataLayer
 import com.melrazo.workplace.ui.base.BaseViewModel
+import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction.StartActivity
 import com.melrazo.workplace.ui.base.BaseViewModel.ViewModelAction.StartFragment
 import com.melrazo.workplace.util.StorageUtils
+import org.jetbrains.anko.doAsync
 
 class SettingsViewModel : BaseViewModel() {
 
@@ -38,6 +40,7 @@ class SettingsViewModel : BaseViewModel() {
         when (userType) {
             USER_TYPE.user -> {
                 view.hideIntercomButton()
+                view.showLinkMentorButton(userType)
             }
             else -> {
                 view.showLinkMentorButton(userType)
@@ -84,12 +87,20 @@ class SettingsViewModel : BaseViewModel() {
     }
 
     fun onLinkAccountPressed() {
-        // The user token is checked first. Mentor tickets open only when a user token exists but
-        // the mentor one is blank; with both present, nothing happens.
-        if (app().tokenManager.tokenHelper("user").refreshToken.isBlank()) {
+        // Without a second account one is linked. With both, the other account's session is
+        // refreshed and the dashboard opened with it; that account becomes the active one.
+        if (!app().tokenManager.hasLinkedAccount()) {
             start(StartFragment(StartFragment.FragmentRegistry.LINK_ACCOUNTS))
-        } else if (app().tokenManager.tokenHelper("mentor").refreshToken.isBlank()) {
-            start(StartFragment(StartFragment.FragmentRegistry.MENTOR_TICKETS))
+        } else {
+            val other = app().tokenManager.tokenHelper(if (app().tokenManager.activeAccount == "mentor") "user" else "mentor")
+            doAsync {
+                try {
+                    val reply = dl.unsecuredApi.postRefreshAuthToken(hashMapOf("refresh_token" to other.refreshToken)).execute()
+                    reply.body()?.let { universalAction.postValue(StartActivity(StartActivity.ActivityRegistry.DASHBOARD, null, it)) } ?: error(reply)
+                } catch (e: Exception) {
+                    error(e)
+                }
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.FragmentSlugUnknownBinding
 import com.melrazo.workplace.ui.base.BaseFragment
+import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 
 class SlugUnKnownFragment : BaseFragment(), ITenantPressedListener{
 
@@ -24,6 +25,7 @@ class SlugUnKnownFragment : BaseFragment(), ITenantPressedListener{
 
         viewModel = ViewModelProviders.of(this).get(SlugUnknownViewModel::class.java)
         binding.viewModel = viewModel
+        attachBaseFragmentObservers(viewModel)
 
         observeForDataChanges()
 

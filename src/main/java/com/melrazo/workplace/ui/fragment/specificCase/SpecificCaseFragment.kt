@@ -199,8 +199,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     }
 
     private fun setEscalateVisibility() {
-        // Requires the case to have an assigned mentor; a null assignedMentor throws here.
-        val isUserEscalated = viewModel.case.assignedMentor!!.id == dashboardViewModel.userDetails.user.id
+        // Requires the loaded case to have an assigned mentor; a null assignedMentor throws here.
+        val isUserEscalated = viewModel.fullCase?.assignedMentor!!.id == dashboardViewModel.userDetails.user.id
         if (isUserEscalated) {
             dashboardViewModel.userDetails.user.permission.canUserRevealIdentitiy()
         }

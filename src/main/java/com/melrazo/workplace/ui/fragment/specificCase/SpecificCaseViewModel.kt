@@ -60,10 +60,11 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         // assigned mentor or a linked mentor, and nothing here sets it back to false.
         val isAdmin = user.user.permission.permission == "mentor"
         if (isAdmin) {
-            val isAssigned = case.assignedMentor != null
+            // Read from the loaded case: the list's copy doesn't change after an assignment.
+            val isAssigned = fullCase?.assignedMentor != null
             view.setUpCaseActions(isAssigned)
             if (isAssigned) {
-                if (case.assignedMentor!!.id == user.user.id || checkIfUserisLinkedInCase()) {
+                if (fullCase?.assignedMentor!!.id == user.user.id || checkIfUserisLinkedInCase()) {
                     this.canEdit = true
                 }
             }
@@ -94,14 +95,14 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         this.fullCase = fullCase
         userIdentityStatus.run {
             // Declined means no identity and no anonymity status, or an anonymity status of
-            // "declined". A "pending" case status gives PendingApproval, and a known identity
+            // "declined". A "pending" identity request gives PendingApproval, and a known identity
             // gives Approved. If none of these match, nothing is posted and the previous status
             // stays.
             if (fullCase.userIdentity == null && (this@SpecificCaseViewModel.fullCase?.anonymityStatus == null
                     || this@SpecificCaseViewModel.fullCase?.anonymityStatus?.status == "declined")
             ) {
                 postValue(UserIdentityStatus.Declined)
-            } else if (this@SpecificCaseViewModel.fullCase?.status == "pending") {
+            } else if (this@SpecificCaseViewModel.fullCase?.anonymityStatus?.status == "pending") {
                 postValue(UserIdentityStatus.PendingApproval(this@SpecificCaseViewModel.fullCase!!))
             } else if (this@SpecificCaseViewModel.fullCase?.userIdentity != null) {
                 postValue(UserIdentityStatus.Approved(this@SpecificCaseViewModel.fullCase!!.userIdentity!!))
@@ -302,7 +303,7 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         // An identity request is only sent while the status is Declined.
         if (userIdentityStatus !is UserIdentityStatus.Declined) return
         dl.deanonymise(fullCase.id.toInt(), supportingNote, {
-            success(ViewModelAction.ShowOk("You have successfully sent a reminder for their identity"))
+            success(ViewModelAction.ShowOk("You have successfully requested their identity"))
         }, { error(ViewModelAction.ShowErr(it)) })
     }
 
@@ -316,7 +317,7 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
 
         dl.sendDeanonymiseReminder(fullCase.id.toInt(),
             {
-                success(ViewModelAction.ShowOk("You have successfully requested their identity"))
+                success(ViewModelAction.ShowOk("You have successfully sent a reminder for their identity"))
             },
             {
                 error(ViewModelAction.ShowErr(it))

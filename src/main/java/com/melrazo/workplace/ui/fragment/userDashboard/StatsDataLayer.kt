@@ -100,13 +100,13 @@ class StatsDataLayer : BaseDataLayer() {
         }
     }
 
-    fun postResponsePublishedResults(userResponse: RespondToPublishedResult, onSuccess: () -> Unit, onFailure: (String?) -> Unit) {
+    fun postResponsePublishedResults(id: Int, userResponse: RespondToPublishedResult, onSuccess: () -> Unit, onFailure: (String?) -> Unit) {
         doAsync {
             try {
                 // This when is exhaustive over the enum, so adding a value requires a new branch.
                 val response = when (userResponse) {
-                    RespondToPublishedResult.UPVOTE -> api.postUpvoteForPublishedResult(0).execute()
-                    RespondToPublishedResult.DOWNVOTE -> api.postDownvoteForPublishedResult(0).execute()
+                    RespondToPublishedResult.UPVOTE -> api.postUpvoteForPublishedResult(id).execute()
+                    RespondToPublishedResult.DOWNVOTE -> api.postDownvoteForPublishedResult(id).execute()
                 }
 
                 when {

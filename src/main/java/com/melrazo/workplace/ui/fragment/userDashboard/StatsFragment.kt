@@ -265,10 +265,10 @@ class StatsFragment : BaseFragment() {
                             )
 
                     publishedResultBinding.upvote = View.OnClickListener {
-                        statsVM.sendResponsePublishedResults(StatsDataLayer.RespondToPublishedResult.UPVOTE)
+                        statsVM.sendResponsePublishedResults(publishedResult.id, StatsDataLayer.RespondToPublishedResult.UPVOTE)
                     }
                     publishedResultBinding.downvote = View.OnClickListener {
-                        statsVM.sendResponsePublishedResults(StatsDataLayer.RespondToPublishedResult.DOWNVOTE)
+                        statsVM.sendResponsePublishedResults(publishedResult.id, StatsDataLayer.RespondToPublishedResult.DOWNVOTE)
                     }
 
                     publishedResultBinding.llLegend.run {

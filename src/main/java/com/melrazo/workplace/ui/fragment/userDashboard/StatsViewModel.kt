@@ -1,5 +1,6 @@
 package com.melrazo.workplace.ui.fragment.userDashboard
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonIOException
 import com.melrazo.workplace.data.api.response.tootmood.PublishedResult
@@ -93,9 +94,10 @@ class StatsViewModel :
         }
     }
 
-    fun sendResponsePublishedResults(userResponse: StatsDataLayer.RespondToPublishedResult) {
+    fun sendResponsePublishedResults(id: Int, userResponse: StatsDataLayer.RespondToPublishedResult) {
 
         dl.postResponsePublishedResults(
+            id,
             userResponse,
             {
                 success()
@@ -141,6 +143,14 @@ class StatsViewModel :
                 attachment = null
             }
         }
+    }
+
+    /**
+     * Keeps the picked image for the next message; super then sets attached from it.
+     */
+    override fun onSelectedAttachment(bitmap: Bitmap?) {
+        attachment = bitmap
+        super.onSelectedAttachment(bitmap)
     }
 
     fun onTouchedSend() {

@@ -47,7 +47,7 @@ open class UserViewModel(
     private val countdownHandler = Handler(Looper.getMainLooper())
     private var countdownTimer: CountDownTimer? = null
     private var eventsStackPopperRunnable: Runnable? = null
-    override val pressedMainValue = MutableLiveData<Int?>(-1)
+    override val pressedMainValue = MutableLiveData<Int?>(null)
     /**
      * Null until a list has been posted. On an empty list, first() throws, so callers need a
      * non-empty stack.
@@ -366,6 +366,9 @@ open class UserViewModel(
     }
 
     fun popEventStack(event: Event) {
+        // The next event starts unanswered, so its own "Tap on ..." check applies. Posted before
+        // the stack, so the next event's views see null when they are built.
+        pressedMainValue.postValue(null)
         // Removes every element equal to the event. A stack with no value becomes an empty list.
         eventStack.postValue(eventStack.value?.filter { it != event }?.toMutableList() ?: mutableListOf())
         // Posting null clears the shown countdown text.

@@ -97,7 +97,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
     }
 
     override fun startAddUserFragment(caseId: Long, dataType: String) {
-        startAddUserFragment(caseId, dataType)
+        parent.startAddUserFragment(caseId, dataType)
     }
 
 }

@@ -49,6 +49,7 @@ open class ValuesListViewModel : BaseViewModel(), IChooseUsersViewModel {
     fun setup(dataType: String, multiple: Boolean) {
         this.dataType = dataType
         this.multiple = multiple
+        this.caseId = 0
         this.sendAnswerOff = false
     }
 

@@ -3,8 +3,8 @@ package com.melrazo.workplace.data.api.request.recognise
 import com.google.gson.annotations.SerializedName
 
 /**
- * recipientId and team both default to null; valueId, recognition and visible must always be
- * given.
+ * recipientId and team both default to null; valueId (null when no badge was chosen, which the
+ * server refuses), recognition and visible must always be given.
  */
 data class RecogniseRequest(
         @SerializedName("recipient_id")
@@ -12,7 +12,7 @@ data class RecogniseRequest(
         @SerializedName("team")
         val team: String? = null,
         @SerializedName("value_id")
-        val valueId: Int,
+        val valueId: Int?,
         @SerializedName("recognition")
         val recognition: String,
         @SerializedName("visible")

@@ -16,6 +16,7 @@ import com.melrazo.workplace.extension.something
 import com.melrazo.workplace.extension.observeNonNull
 import com.melrazo.workplace.extension.string
 import com.melrazo.workplace.extension.visibleOrGone
+import com.melrazo.workplace.ui.UserActionsShortCutManager
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 import com.melrazo.workplace.ui.base.openManageUsersFragment
@@ -48,6 +49,11 @@ class AdminDashboardFragment : BaseFragment() {
     // Account value may still be null here and is passed on as is.
     vm.onCreate(dashboardViewModel.account.value)
     initUI()
+    // The admin's app shortcut opens the site-wide message screen, once.
+    arguments?.getString(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA)?.let {
+      arguments = null
+      startUpdateSiteMessageFragment()
+    }
     return b.root
   }
 
@@ -87,7 +93,7 @@ class AdminDashboardFragment : BaseFragment() {
       b.tvSeeAll.text =
           if (list.size > 2) "See all" else if (list.size in 1..2) String.format(
               requireView().context.string(R.string.tv_view_more_requests),
-              list.take(2)
+              list.take(2).joinToString { it.title }
           ) else ""
       b.tvSeeAll.visibleOrGone(list.something())
       b.topView.visibleOrGone(list.something())
@@ -137,11 +143,6 @@ class AdminDashboardFragment : BaseFragment() {
           startAdminSettingsFragment(false)
         }
     RxView.clicks(b.tvCreateCategory)
-        .throttleFirst(500, MILLISECONDS)
-        .subscribe {
-          startAdminSettingsFragment(true)
-        }
-    RxView.clicks(b.tvCreateUser)
         .throttleFirst(500, MILLISECONDS)
         .subscribe {
           startAdminSettingsFragment(true)

@@ -41,12 +41,14 @@ class AdminDashboardViewModel : BaseViewModel() {
 
     fun onRequestResponded(item: RequestItem, approve: Boolean) {
         doAsync {
+            // An answered request leaves the list.
+            val answered = { success(); requests.postValue(requests.value.orEmpty() - item) }
             // If both payloads are set, the item is treated as an escalation; if neither is,
             // nothing is sent.
             if (item.escalateRequestItem != null)
-                dl.updateEscalationRequest(item, approve, ::success, ::error)
+                dl.updateEscalationRequest(item, approve, answered, ::error)
             else if (item.requestItem != null)
-                dl.updateRegistrationRequest(item, approve, ::success, ::error)
+                dl.updateRegistrationRequest(item, approve, answered, ::error)
         }
     }
 }

@@ -18,8 +18,7 @@ import retrofit2.Response
 open class AdminStatsData : BaseDataLayer() {
 
     open fun requestAdminData(startDate: String, endDate: String, viewModel: IAdminViewModel) {
-        // The date range is not sent with the request
-        doAsync(task = AdminDataRequest(this, viewModel))
+        doAsync(task = AdminDataRequest(this, viewModel, startDate, endDate))
     }
 
     open fun requestInDepthData(url: String, viewModel: AdminStatsViewModel) {
@@ -75,13 +74,15 @@ open class AdminStatsData : BaseDataLayer() {
 
     // Admin data request
     private class AdminDataRequest(private val statsData: AdminStatsData,
-                                   private val viewModel: IAdminViewModel)
+                                   private val viewModel: IAdminViewModel,
+                                   private val startDate: String,
+                                   private val endDate: String)
         : (AnkoAsyncContext<AdminStatsData>) -> Unit {
         override fun invoke(doAsync: AnkoAsyncContext<AdminStatsData>) {
             try {
                 // execute() blocks this doAsync worker thread, so fetchedAdminDataOk is called off
                 // the main thread.
-                val response = statsData.api.getAdminData().execute()
+                val response = statsData.api.getAdminData(startDate, endDate).execute()
                 if (response.isSuccessful) {
                     val adminResponse = response.body()!!
                     viewModel.fetchedAdminDataOk(adminResponse.stats.toMutableList())

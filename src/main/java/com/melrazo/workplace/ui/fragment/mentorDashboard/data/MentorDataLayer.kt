@@ -12,7 +12,7 @@ class MentorDataLayer: BaseDataLayer() {
         // The blocking execute() runs off the calling thread. Both success and error are invoked
         // on that background thread.
         doAsync {
-            val response = api.getTicket().execute()
+            val response = api.getTicket(flag).execute()
 
             if (response.isSuccessful) {
                 val gson = GsonBuilder()

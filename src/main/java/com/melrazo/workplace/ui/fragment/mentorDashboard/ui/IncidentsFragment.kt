@@ -50,6 +50,7 @@ class IncidentsFragment : BaseFragment() {
         vm = ViewModelProvider(parent).get(MentorViewModel::class.java)
         b.vm = vm
         attachBaseFragmentObservers(vm)
+        vm.onCreate(dashboardViewModel.account.value)
 
         return b.root
     }

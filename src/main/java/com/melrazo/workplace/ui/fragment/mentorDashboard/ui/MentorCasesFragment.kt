@@ -59,6 +59,7 @@ class MentorCasesFragment : BaseFragment() {
         b.lifecycleOwner = parent
         b.vm = vm
         attachBaseFragmentObservers(vm)
+        vm.onCreate(dashboardViewModel.account.value as Account?)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             arguments?.getString("shortcutAction")?.let {

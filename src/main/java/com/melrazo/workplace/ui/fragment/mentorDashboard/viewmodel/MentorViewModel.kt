@@ -48,7 +48,9 @@ class MentorViewModel : BaseViewModel() {
             )
         }
         // A null response or a null list counts as empty, so the empty state shows until data says
-        // otherwise.
+        // otherwise. Sources from an earlier call are dropped first: a list reloads on each opening.
+        displayCasesEmptyState.removeSource(cases)
+        displayIncidentsEmptyState.removeSource(cases)
         displayCasesEmptyState.addSource(cases) { value ->
             val isEmpty = value?.cases?.hasNothingInside() ?: true
             displayCasesEmptyState.postValue(isEmpty)

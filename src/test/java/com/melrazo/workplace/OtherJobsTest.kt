@@ -1,0 +1,88 @@
+package com.melrazo.workplace
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.TextView
+import io.intercom.android.sdk.Intercom
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class OtherJobsTest : HostTest() {
+
+    private fun top() = host.fragments().last().javaClass.simpleName
+
+    /** The four welcome pages after the first login, each closed with its button. */
+    private fun welcomePages(): List<String> = (1..4).map { host.text("tv_header").also { host.tap("iv_button") } }
+
+    /** Waits for work the app does on its own threads in real time (e.g. polling for loaded cases). */
+    private fun waitFor(fragment: String) {
+        repeat(40) { if (top() == fragment) return; Thread.sleep(250); host.settle(250) }
+        fail("no $fragment on\n${host.screen()}")
+    }
+
+    @Test
+    fun `J40 the bell shows unread notifications and a tapped one opens its message`() {
+        logIn("alex.carter").also { welcomePages() }
+        assertTrue(host.shows("notifications_badge"))
+
+        host.tap("iv_notifications")
+        assertEquals(listOf("Identity request", "You got a shout-out", "New reply"),
+            host.views("tv_title").map { (it as TextView).text.toString() })
+        host.tap("cl_notification#3")
+        assertEquals("SpecificCaseFragment", top())
+        assertTrue(host.server.requestLog().contains("GET /ticket/101 -> 200"))
+    }
+
+    @Test
+    fun `J41 a push message shows a notification that opens its message for that user`() {
+        logIn("alex.carter").also { welcomePages() }
+        host.push(mapOf("user_id" to "1", "ticket_id" to "101"))
+        val shown = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
+        assertEquals("You have a new message", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        host.tapNotification().type("pin_field", "1234")
+        waitFor("SpecificCaseFragment")
+        assertTrue(host.server.requestLog().contains("GET /ticket/101 -> 200"))
+    }
+
+    @Test
+    fun `J42 settings change the password, keep both switches and open the support chat`() {
+        logIn("morgan.hale").also { welcomePages() }
+        host.tap("iv_settings").tap("iv_fingerprint").tap("iv_notifications#2").back().tap("iv_settings")
+        assertTrue(host.view("iv_fingerprint").isSelected && host.view("iv_notifications#2").isSelected)
+
+        val chats = Intercom.client().messengerShownCount
+        host.tap("rl_message_us")
+        assertEquals(chats + 1, Intercom.client().messengerShownCount)
+
+        host.tap("rl_change_password").type("et_password", "Newpass123!").type("et_confirm_password", "Newpass123!")
+            .tap("tv_done")
+        assertEquals("Your password has been updated.", host.text("tv_positive_body"))
+        host.back()
+        // Cancelling the dialog logs in again with the e-mail from the server's reply and the new password.
+        assertEquals(listOf("POST /password/change -> 200", "POST /login -> 200"), host.server.requestLog().takeLast(2))
+    }
+
+    @Test
+    fun `J43 the admin's app shortcut opens the app at the site-wide message`() {
+        logIn("avery.quinn").also { welcomePages() }
+        host.shortcut().type("pin_field", "1234")
+        assertEquals("UpdateSiteWideMessageFragment", top())
+    }
+
+    @Test
+    fun `J44 the welcome pages show after the first login only`() {
+        logIn("alex.carter")
+        assertEquals(listOf("Why this app", "Your voice", "Pulse", "Resources"), welcomePages())
+        assertEquals("StatsFragment", top())
+
+        host.launch().type("pin_field", "1234")
+        assertEquals("StatsFragment", top())
+        assertFalse(host.shows("iv_button"))
+    }
+}

@@ -1,0 +1,191 @@
+package com.melrazo.workplace
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.HorizontalBarChart
+import com.melrazo.workplace.ui.fragment.revealIdentity.RevealIdentityFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class UserJobsTest : HostTest() {
+
+    private fun top() = host.fragments().last().javaClass.simpleName
+
+    private fun tabs() = listOf("home", "messages", "resources", "shout_outs", "incidents").filter { host.shows("menu_item_$it") }
+
+    private fun texts(id: String) = host.views(id).map { (it as TextView).text.toString() }
+
+    private fun log() = host.server.requestLog()
+
+    /** alex.carter's message as the server keeps it (see StubServer.casesOf). */
+    private fun case(id: Long) = host.server.casesOf(1).first { it.startsWith("#$id ") }
+
+    /** Logs in as alex.carter and opens the message titled [title] from the Messages tab. */
+    private fun openCase(title: String) = logIn("alex.carter").tap("menu_item_messages").tapText(title)
+
+    /** Lets the app's wall-clock timers (NPS questions) run until [id] shows. */
+    private fun waitFor(id: String) {
+        repeat(50) { if (host.shows(id)) return; host.settle(300) }
+        error("no $id on\n" + host.screen())
+    }
+
+    @Test
+    fun `J13 a user's tabs follow the workplace's features, each opens its screen, and coming back stacks nothing`() {
+        logIn("alex.carter")
+        assertEquals(listOf("home", "messages", "resources", "shout_outs"), tabs())
+        assertEquals("StatsFragment", top())
+        host.tap("menu_item_messages")
+        assertEquals("UserCasesFragment", top())
+        host.tap("menu_item_shout_outs")
+        assertEquals("RecogniseCompatFragment", top())
+        host.tap("menu_item_resources")
+        assertEquals("SectionsFragment", top())
+        // A resource opens in its own activity; back on the dashboard nothing is rebuilt or pushed.
+        host.tapText("Policies").tapText("Anti-bullying policy")
+        assertEquals("ResourceWebViewActivity", host.activity.javaClass.simpleName)
+        host.back()
+        assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
+        assertEquals("SubsectionFragment", top())
+        assertEquals(1, host.fragments().count { it.javaClass.simpleName == "StatsFragment" })
+        assertEquals(1, (host.view("tabs") as ViewGroup).childCount)
+    }
+
+    @Test
+    fun `J13 a mentor's tabs follow the permission flags the server sends`() {
+        logIn("morgan.hale")
+        assertEquals(listOf("messages", "shout_outs", "incidents"), tabs())
+        assertEquals("MentorCasesFragment", top())
+        host.tap("menu_item_incidents")
+        assertEquals("IncidentsFragment", top())
+        host.tap("menu_item_shout_outs")
+        assertEquals("RecogniseCompatFragment", top())
+    }
+
+    @Test
+    fun `J14 answering a pulse event of each response type, with pulse-plus text, word tiles and consent`() {
+        logIn("alex.carter")
+        host.tap("tv_submit")
+        assertEquals("Tap on an emoji to respond", host.text("tv_error_message"))
+        host.back().tap("iv_emoji#3").tap("tv_word#1").type("et_input", "A good week").tap("cb_consent").tap("tv_submit")
+        assertEquals("You have successfully responded to this event", host.text("tv_positive_body"))
+        host.back()
+        assertEquals("How likely are you to recommend Northwind as a place to work?", texts("tv_title").first())
+        host.tap("tv_8__view_slider_response").tap("tv_submit").back()
+        host.tap("tv_submit")
+        assertEquals("Tap on Yes or No to respond", host.text("tv_error_message"))
+        host.back().tap("tv_yes").type("et_input", "My supervisor").tap("tv_submit").back()
+        host.tap("tv_custom#2").tap("tv_word#2").tap("tv_submit").back()
+        assertFalse(host.shows("fl_events_container"))
+        assertEquals(listOf("user=1 value=3 text=\"A good week\" tiles=[1] allow=true"), host.server.eventAnswers(1))
+        assertEquals(listOf("user=1 value=8 text=\"null\" tiles=[] allow=false"), host.server.eventAnswers(2))
+        assertEquals(listOf("user=1 value=1 text=\"My supervisor\" tiles=[] allow=false"), host.server.eventAnswers(3))
+        assertEquals(listOf("user=1 value=2 text=\"null\" tiles=[12] allow=false"), host.server.eventAnswers(4))
+    }
+
+    @Test
+    fun `J15 a published result shows its chart and legend, and a vote reaches that result`() {
+        logIn("alex.carter")
+        assertEquals("How did the new rota work for you?", host.text("tv_external_name"))
+        assertEquals(4, (host.view("ll_legend") as ViewGroup).childCount)
+        val chart = (host.view("ll_graph") as ViewGroup).getChildAt(0) as HorizontalBarChart
+        assertEquals(listOf(2f, 5f, 11f, 7f), chart.data.getDataSetByIndex(0).values.map { it.y })
+        host.tap("iv_upvote")
+        assertTrue(log().contains("POST /tootmood/published-results/1/upvote -> 200"))
+        assertEquals("{1=upvote}", host.server.votesOn(1))
+    }
+
+    @Test
+    fun `J16 sending a message from Home with a type, the reveal switch and a picked image`() {
+        logIn("alex.carter").tapText("Idea").type("et_msg", "Hi!")
+        assertFalse(host.shows("tv_send"))
+        host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
+            .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_send")
+        assertEquals("You have successfully sent your message!", host.text("tv_positive_body"))
+        host.back().tap("menu_item_messages")
+        assertEquals("The canteen could open earlier", texts("tv_message").first())
+        val sent = host.server.casesOf(1).last()
+        assertTrue(sent, sent.endsWith("type=idea reveal=1 identity=none replies=[\"The canteen could open earlier\" +image]"))
+    }
+
+    @Test
+    fun `J17 the full new-message screen opened after a negative NPS answer sends the chosen type`() {
+        logIn("alex.carter").tap("menu_item_resources").tapText("Policies").tapText("Anti-bullying policy")
+        waitFor("tv_no")
+        host.tap("tv_no")
+        waitFor("tv_yes")
+        host.tap("tv_yes")
+        waitFor("tv_positive")
+        host.tap("ll_dialog").tap("tv_positive")
+        assertEquals("NewCaseFragment", top())
+        host.tapText("Concern").type("et_msg", "Bullying is not reported anywhere").tap("tv_submit")
+        val sent = host.server.casesOf(1).last()
+        assertTrue(sent, sent.contains("type=concern reveal=0") && sent.endsWith("[\"Bullying is not reported anywhere\"]"))
+    }
+
+    @Test
+    fun `J18 my messages lists active and resolved messages from the server and opens one`() {
+        logIn("alex.carter").tap("menu_item_messages")
+        assertEquals(listOf("Message ID - 105", "Noise in the warehouse", "Parking permits"), texts("tv_mentor_case_title"))
+        assertTrue(host.shows("tv_resolved_case_title"))
+        assertFalse(host.shows("tv_empty_state"))
+        host.tapText("Parking permits")
+        assertEquals("SpecificCaseFragment", top())
+        assertTrue(texts("tv_message").contains("This message was resolved. Permit delivered."))
+    }
+
+    @Test
+    fun `J18 with no resolved messages the resolved list is hidden`() {
+        logIn("sam.patel").tap("menu_item_messages")
+        assertEquals(1, texts("tv_mentor_case_title").size)
+        assertFalse(host.shows("tv_resolved_case_title"))
+    }
+
+    @Test
+    fun `J19 replying with text and an image, and offline a draft that is sent when the network returns`() {
+        openCase("Noise in the warehouse")
+        assertTrue(texts("tv_message").first().startsWith("The night shift forklifts are so loud"))
+        host.type("et_message_input", "Aisles 3 and 4").tap("ib_send")
+        host.tap("iv_attachment").allow().tap("text1#1").pick().tap("ib_send")
+        host.network(false).type("et_message_input", "Sent while offline").tap("ib_send")
+        assertEquals("You are offline. Your message has been saved and will be sent when you are back online.",
+            host.text("tv_error_message"))
+        host.back()
+        assertFalse(case(101).contains("Sent while offline"))
+        host.network(true)
+        assertTrue(case(101), case(101).endsWith("\"Aisles 3 and 4\", \"Attached file\" +image, \"Sent while offline\"]"))
+        val shown = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals("Message sent", shown.last().extras.getCharSequence("android.title").toString())
+        val list = host.view("rv_specific_case") as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.settle()
+        assertEquals("Sent while offline", texts("tv_message").last())
+    }
+
+    @Test
+    fun `J20 renaming a case refuses a title over 40 characters and shows the new one after reload`() {
+        openCase("Noise in the warehouse").tap("tv_specific_case_title")
+            .type("et_case_title", "Forklifts on the night shift are far too loud").tap("iv_save")
+        assertEquals("The title is too long. Please make it shorter.", host.text("tv_error_message"))
+        host.back().type("et_case_title", "Forklift noise").tap("iv_save")
+        assertEquals(1, log().count { it == "PUT /ticket/101/title -> 200" })
+        host.back()
+        assertEquals("Forklift noise", texts("tv_mentor_case_title")[1])
+        assertTrue(case(101).startsWith("#101 title=\"Forklift noise\""))
+    }
+
+    @Test
+    fun `J21 the user sees the mentor's identity request, reveals, and the sheet closes`() {
+        openCase("Message ID - 105")
+        assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
+        host.tap("tv_yes")
+        assertEquals("You have revealed your identity", host.text("tv_positive_body"))
+        assertFalse(host.fragments().any { it is RevealIdentityFragment })
+        assertTrue(case(105), case(105).contains("reveal=1 identity=approved"))
+    }
+}
