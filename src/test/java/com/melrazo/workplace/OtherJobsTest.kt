@@ -65,7 +65,8 @@ class OtherJobsTest : HostTest() {
         assertEquals("Your password has been updated.", host.text("tv_positive_body"))
         host.back()
         // Cancelling the dialog logs in again with the e-mail from the server's reply and the new password.
-        assertEquals(listOf("POST /password/change -> 200", "POST /login -> 200"), host.server.requestLog().takeLast(2))
+        assertEquals(listOf("POST /password/change -> 200", "POST /login -> 200"),
+            host.server.requestLog().filter { it.startsWith("POST /password") || it.startsWith("POST /login") }.takeLast(2))
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.melrazo.workplace
 
 import android.app.DatePickerDialog
-import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melrazo.workplace.host.Host
+import com.melrazo.workplace.ui.custom.StringAdapter
 import com.melrazo.workplace.ui.fragment.recognisecompat.RecogniseFeedAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +27,25 @@ class ShoutOutJobsTest : HostTest() {
     private fun feed(): List<Int> =
         ((host.view("rv_recognise_feed") as RecyclerView).adapter as RecogniseFeedAdapter).items.map { it.body.id }
 
-    /** Taps the dropdown row showing [text]. */
+    /** Scrolls [list] to row [at] as a user would and gives that row. */
+    private fun scrollTo(list: RecyclerView, at: Int): View {
+        list.scrollToPosition(at)
+        host.settle()
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** The feed row of shout-out [id], scrolled into view. */
+    private fun item(id: Int): View = scrollTo(host.view("rv_recognise_feed") as RecyclerView, feed().indexOf(id))
+
+    /** Taps the row showing [text] in the open dropdown list. */
     private fun row(text: String) {
-        host.views("tv_generic__item_string").first { (it as TextView).text == text }.performClick()
+        val list = host.views("rv_search_result__viewgroup_dropdown_searchable_with_label").map { it as RecyclerView }
+            .first { l -> (l.adapter as StringAdapter).getItems().any { it.label == text } }
+        scrollTo(list, (list.adapter as StringAdapter).getItems().indexOfFirst { it.label == text }).tap(R.id.tv_generic__item_string)
+    }
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).also { assertTrue(it.isShown) }.performClick()
         host.settle()
     }
 
@@ -58,8 +75,10 @@ class ShoutOutJobsTest : HostTest() {
         assertEquals(listOf(3, 2, 1, 4), feed())
         assertEquals("1 comment", host.text("tv_comments_total__item_appreciation"))
 
-        host.longPress("cl_root__item_appreciation#2").tap("fl_overlay__item_recognise_badge#3").tap("tv_positive_title")
-        host.tap("ll_display_publicly__item_appreciation")
+        item(2).performLongClick()
+        host.settle()
+        host.tap("fl_overlay__item_recognise_badge#3").tap("tv_positive_title")
+        item(2).tap(R.id.ll_display_publicly__item_appreciation)
         assertTrue(host.server.requestLog().containsAll(listOf(
             "POST /recognitions/3/comment -> 200", "POST /recognitions/2/react -> 200", "PUT /recognitions/2 -> 200")))
     }
@@ -68,7 +87,8 @@ class ShoutOutJobsTest : HostTest() {
     fun `J26 a mentor who manages shout-outs shows a private one publicly and deletes one`() {
         shoutOuts("morgan.hale")
         assertEquals(listOf(3, 2, 1, 4), feed())
-        host.tap("ll_display_publicly__item_appreciation").tap("tv_delete__item_appreciation#2")
+        item(3).tap(R.id.ll_display_publicly__item_appreciation)
+        item(2).tap(R.id.tv_delete__item_appreciation)
         assertEquals(listOf(3, 1, 4), feed())
         assertTrue(host.server.requestLog().containsAll(listOf("PUT /recognitions/3 -> 200", "DELETE /recognitions/2 -> 200")))
     }

@@ -47,7 +47,7 @@ class StartJobs2Test : HostTest() {
         assertEquals("LoginFragment", top())
         host.tap("tv_register").type("et_email_input", "alex@northwind.example").tap("tv_select_tenant_action")
         assertTrue(log().contains("POST /registration -> 422"))
-        assertTrue(host.shows("tv_error_message"))
+        assertEquals("An account with this email address already exists.", host.text("tv_error_message"))
         host.back().type("et_email_input", "sam@elsewhere.example").tap("tv_select_tenant_action")
         assertTrue(log().contains("POST /registration -> 200"))
         assertTrue(host.shows("tv_positive_title"))
@@ -55,15 +55,17 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J45 the login screen resets a password and offers the workplace's Google sign-in`() {
+    fun `J45 the login screen resets a password, offers the workplace's Google sign-in and logs in`() {
         signedOut()
         host.type("et_slug", "northwind").tap("tv_select_tenant_action")
-        host.tap("tv_forgot_password").type("et_email", "alex@northwind.example").tap("tv_send")
+        host.tap("tv_forgot_password").type("et_email", "riley@northwind.example").tap("tv_send")
         assertTrue(log().contains("POST /password/email -> 200"))
-        assertTrue(host.server.mailLog().any { it.contains("alex@northwind.example") && it.contains("temporary password") })
+        assertTrue(host.server.mailLog().any { it.contains("riley@northwind.example") && it.contains("temporary password") })
         host.tap("btn_sso_google")
         assertEquals("com.google.android.gms", host.external.last().`package`)
         assertEquals("LoginFragment", top())
+        host.type("et_username", "alex.carter").type("et_password", "Workplace1!").tap("tv_login_action")
+        assertEquals("Onboarding2PinFragment", top())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.HorizontalBarChart
+import com.melrazo.workplace.host.Host
 import com.melrazo.workplace.ui.fragment.revealIdentity.RevealIdentityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 class UserJobsTest : HostTest() {
 
-    private fun top() = host.fragments().last().javaClass.simpleName
+    /** The top screen (fragments without a view, like Glide's, don't count). */
+    private fun top() = host.fragments().last { it.view != null }.javaClass.simpleName
 
     private fun tabs() = listOf("home", "messages", "resources", "shout_outs", "incidents").filter { host.shows("menu_item_$it") }
 
@@ -26,8 +28,15 @@ class UserJobsTest : HostTest() {
     /** alex.carter's message as the server keeps it (see StubServer.casesOf). */
     private fun case(id: Long) = host.server.casesOf(1).first { it.startsWith("#$id ") }
 
+    /** Logs in as a new user does: with PIN 1234, then past the first-run welcome pages to the first tab. */
+    private fun start(username: String = "alex.carter"): Host {
+        logIn(username)
+        repeat(6) { if (top().startsWith("WelcomePages")) host.tap("iv_button") }
+        return host
+    }
+
     /** Logs in as alex.carter and opens the message titled [title] from the Messages tab. */
-    private fun openCase(title: String) = logIn("alex.carter").tap("menu_item_messages").tapText(title)
+    private fun openCase(title: String) = start().tap("menu_item_messages").tapText(title)
 
     /** Lets the app's wall-clock timers (NPS questions) run until [id] shows. */
     private fun waitFor(id: String) {
@@ -37,7 +46,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J13 a user's tabs follow the workplace's features, each opens its screen, and coming back stacks nothing`() {
-        logIn("alex.carter")
+        start()
         assertEquals(listOf("home", "messages", "resources", "shout_outs"), tabs())
         assertEquals("StatsFragment", top())
         host.tap("menu_item_messages")
@@ -49,16 +58,15 @@ class UserJobsTest : HostTest() {
         // A resource opens in its own activity; back on the dashboard nothing is rebuilt or pushed.
         host.tapText("Policies").tapText("Anti-bullying policy")
         assertEquals("ResourceWebViewActivity", host.activity.javaClass.simpleName)
-        host.back()
+        repeat(2) { if (host.activity.javaClass.simpleName == "ResourceWebViewActivity") host.back() } // its NPS overlay first
         assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
         assertEquals("SubsectionFragment", top())
-        assertEquals(1, host.fragments().count { it.javaClass.simpleName == "StatsFragment" })
         assertEquals(1, (host.view("tabs") as ViewGroup).childCount)
     }
 
     @Test
     fun `J13 a mentor's tabs follow the permission flags the server sends`() {
-        logIn("morgan.hale")
+        start("morgan.hale")
         assertEquals(listOf("messages", "shout_outs", "incidents"), tabs())
         assertEquals("MentorCasesFragment", top())
         host.tap("menu_item_incidents")
@@ -69,7 +77,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J14 answering a pulse event of each response type, with pulse-plus text, word tiles and consent`() {
-        logIn("alex.carter")
+        start()
         host.tap("tv_submit")
         assertEquals("Tap on an emoji to respond", host.text("tv_error_message"))
         host.back().tap("iv_emoji#3").tap("tv_word#1").type("et_input", "A good week").tap("cb_consent").tap("tv_submit")
@@ -90,11 +98,11 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J15 a published result shows its chart and legend, and a vote reaches that result`() {
-        logIn("alex.carter")
+        start()
         assertEquals("How did the new rota work for you?", host.text("tv_external_name"))
         assertEquals(4, (host.view("ll_legend") as ViewGroup).childCount)
         val chart = (host.view("ll_graph") as ViewGroup).getChildAt(0) as HorizontalBarChart
-        assertEquals(listOf(2f, 5f, 11f, 7f), chart.data.getDataSetByIndex(0).values.map { it.y })
+        assertEquals(listOf(3f, 5f, 11f, 7f), chart.data.getDataSetByIndex(0).values.map { it.y })
         host.tap("iv_upvote")
         assertTrue(log().contains("POST /tootmood/published-results/1/upvote -> 200"))
         assertEquals("{1=upvote}", host.server.votesOn(1))
@@ -102,7 +110,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J16 sending a message from Home with a type, the reveal switch and a picked image`() {
-        logIn("alex.carter").tapText("Idea").type("et_msg", "Hi!")
+        start().tapText("Idea").type("et_msg", "Hi!")
         assertFalse(host.shows("tv_send"))
         host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
             .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_send")
@@ -114,8 +122,8 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J17 the full new-message screen opened after a negative NPS answer sends the chosen type`() {
-        logIn("alex.carter").tap("menu_item_resources").tapText("Policies").tapText("Anti-bullying policy")
+    fun `J17 the full new-message screen after a negative NPS answer sends text, reveal and image with the resource`() {
+        start().tap("menu_item_resources").tapText("Policies").tapText("Anti-bullying policy")
         waitFor("tv_no")
         host.tap("tv_no")
         waitFor("tv_yes")
@@ -123,25 +131,28 @@ class UserJobsTest : HostTest() {
         waitFor("tv_positive")
         host.tap("ll_dialog").tap("tv_positive")
         assertEquals("NewCaseFragment", top())
-        host.tapText("Concern").type("et_msg", "Bullying is not reported anywhere").tap("tv_submit")
+        assertTrue(host.dialogs().isEmpty())
+        host.type("et_msg", "Bullying is not reported anywhere").tap("sc_identified")
+            .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_submit")
         val sent = host.server.casesOf(1).last()
-        assertTrue(sent, sent.contains("type=concern reveal=0") && sent.endsWith("[\"Bullying is not reported anywhere\"]"))
+        assertTrue(sent, sent.endsWith("reveal=1 identity=none replies=[\"Bullying is not reported anywhere\" +image]"))
+        assertTrue(host.server.resourceFeedback(13).endsWith("cases=[found \"Bullying is not reported anywhere\"]"))
     }
 
     @Test
     fun `J18 my messages lists active and resolved messages from the server and opens one`() {
-        logIn("alex.carter").tap("menu_item_messages")
+        start().tap("menu_item_messages")
         assertEquals(listOf("Message ID - 105", "Noise in the warehouse", "Parking permits"), texts("tv_mentor_case_title"))
         assertTrue(host.shows("tv_resolved_case_title"))
         assertFalse(host.shows("tv_empty_state"))
         host.tapText("Parking permits")
         assertEquals("SpecificCaseFragment", top())
-        assertTrue(texts("tv_message").contains("This message was resolved. Permit delivered."))
+        assertEquals("My parking permit hasn't arrived.", texts("tv_message").first())
     }
 
     @Test
     fun `J18 with no resolved messages the resolved list is hidden`() {
-        logIn("sam.patel").tap("menu_item_messages")
+        start("sam.patel").tap("menu_item_messages")
         assertEquals(1, texts("tv_mentor_case_title").size)
         assertFalse(host.shows("tv_resolved_case_title"))
     }

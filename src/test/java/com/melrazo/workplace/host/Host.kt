@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.content.pm.PackageManager
@@ -123,9 +124,9 @@ class Host(val server: StubServer) {
 
     /**
      * Lets the app work as a user waiting a moment would: the main looper's clock moves on by
-     * [virtualMillis] (so debounces and short delays fire), then the host waits until nothing is
-     * due on the main thread, the server has no request open and no activity was started or
-     * finished for a while.
+     * [virtualMillis] (so debounces and short delays fire; it stands still while the server
+     * answers), then the host waits until nothing is due on the main thread, the server has no
+     * request open and no activity was started or finished for a while.
      */
     fun settle(virtualMillis: Long = 1500, maxMillis: Long = 20000) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -133,10 +134,12 @@ class Host(val server: StubServer) {
         var advanced = 0L
         var quiet = 0
         while (System.currentTimeMillis() - start < maxMillis) {
-            if (rxBusy.get() > 0 && System.currentTimeMillis() - start < 3000) {
-                Thread.sleep(10)
-                continue
-            } else if (advanced < virtualMillis) {
+            // The clock holds while the server answers or an RxJava hop is under way, so what the
+            // app does after them happens at the time it would on a device, not later; the
+            // user's moment counts from then.
+            val hold = server.inFlight() > 0 || (rxBusy.get() > 0 && System.currentTimeMillis() - start < 3000)
+            if (hold) advanced = 0
+            if (!hold && advanced < virtualMillis) {
                 looper.idleFor(Duration.ofMillis(100))
                 advanced += 100
             } else {
@@ -144,8 +147,26 @@ class Host(val server: StubServer) {
             }
             val changed = followActivities()
             Thread.sleep(30)
-            if (changed || server.inFlight() > 0 || !looper.isIdle) quiet = 0 else quiet++
+            val working = backgroundWorking() && System.currentTimeMillis() - start < 5000
+            if (changed || hold || working || !looper.isIdle) quiet = 0 else quiet++
             if (advanced >= virtualMillis && quiet >= 10) break
+        }
+    }
+
+    /**
+     * Whether the app's background work is running (not sleeping or waiting): a doAsync task, an
+     * OkHttp call or an RxJava 2 io task, e.g. between a debounce firing and its request reaching
+     * the server.
+     */
+    private fun backgroundWorking(): Boolean {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() * 2 + 16)
+        val n = group.enumerate(threads, true)
+        return (0 until n).any { i ->
+            val t = threads[i]!!
+            t.state == Thread.State.RUNNABLE && (t.name.startsWith("doAsync-") || t.name.startsWith("OkHttp http")
+                || t.name.startsWith("RxCachedThreadScheduler"))
         }
     }
 
@@ -202,7 +223,11 @@ class Host(val server: StubServer) {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
-    fun longPress(id: String) = act { view(id).performLongClick() }
+    /** A long press goes, as a touch would, to the nearest view that takes long presses (a list row). */
+    fun longPress(id: String) = act {
+        val v = view(id)
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: v).performLongClick()
+    }
 
     fun type(id: String, text: String) = act {
         val v = view(id)
@@ -279,8 +304,15 @@ class Host(val server: StubServer) {
 
     // ----- what the screen shows -----
 
-    /** Dialogs on screen: a destroyed activity's dialogs go with its window, as on a device. */
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity?.isDestroyed != true }
+    /**
+     * Dialogs on screen: those of the activity on top, as on a device (a destroyed activity's
+     * dialogs go with its window; one behind another activity is hidden by it).
+     */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
+        var c = d.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && (c !is Activity || (c === activity && !c.isDestroyed))
+    }
 
     private fun roots(): List<View> =
         dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView

@@ -32,8 +32,8 @@ class AddNewUserViewModel : BaseViewModel(), IAddNewUserViewModel {
     }
 
     override fun userCreated() {
-        this.end()
-        this.end()
+        // One action for both screens: two posted ends would merge into one, leaving the list open.
+        universalAction.postValue(ViewModelAction.EndFragment(count = 2))
     }
 
     fun addUserFieldFilledOut(metaData: HashMap<Long, String>) {

@@ -325,6 +325,8 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                         val args = Bundle()
                         args.putString("shortcutAction", shortcutAciton)
                         frag.arguments = args
+                        // Handed on once: later openings of this tab don't repeat the action.
+                        intent.removeExtra("shortcutAction")
                     }
                 }
             }
@@ -349,6 +351,8 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                         val args = Bundle()
                         args.putString("shortcutAction", shortcutAciton)
                         frag.arguments = args
+                        // Handed on once: later openings of this tab don't repeat the action.
+                        intent.removeExtra("shortcutAction")
                     }
                 }
             }
@@ -373,6 +377,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                     frag.arguments = Bundle().also {
                         it.putString("shortcutAction", shortcutAciton)
                     }
+                    intent.removeExtra("shortcutAction")
                 }
             }
         }

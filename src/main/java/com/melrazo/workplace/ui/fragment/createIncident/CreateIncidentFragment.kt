@@ -40,6 +40,8 @@ class CreateIncidentFragment : BaseFragment(), ICreateIncidentFragment {
         }
 
         binding.viewModel = viewModel
+        // The text field follows incidentDetails, so a draft loaded after binding still shows.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         observeUserInput()
         attachBaseFragmentObservers(viewModel)

@@ -37,8 +37,9 @@ class CreateIncidentViewModel : BaseViewModel(), ICreateIncidentViewModel {
 
     fun onCreateDetails(detailsView: IIncidentDetailsFragment) {
         this.detailsView = detailsView
-        // Stamped when the details screen opens, in the device's default time zone and locale.
-        incident.time =
+        // Stamped when the details screen first opens, in the device's default time zone and
+        // locale; a time already set (picked, or stamped before a list was opened) is kept.
+        if (incident.time.isEmpty()) incident.time =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     }
 

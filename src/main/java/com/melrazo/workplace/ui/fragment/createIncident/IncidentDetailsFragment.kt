@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.DatePicker
 import android.widget.TimePicker
 import android.widget.Toast
@@ -56,8 +57,9 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         valuesListViewModel = ViewModelProviders.of(parent).get(ValuesListViewModel::class.java)
         viewModel = ViewModelProviders.of(parent).get(CreateIncidentViewModel::class.java)
         viewModel.onCreateDetails(this)
-        // The state label starts as closed until the view model reports otherwise.
-        setStateText(false)
+        // The switch and its label show the incident's ongoing state (a new one starts ongoing).
+        setStateText(viewModel.incident.onGoing)
+        binding.root.findViewById<CompoundButton>(R.id.s_incident_ongoing).isChecked = viewModel.incident.onGoing
         binding.viewModel = viewModel
         // here we will check from which fragment this is called to remove the valuesListViewModel observer
         val fragmentManager = parent.supportFragmentManager

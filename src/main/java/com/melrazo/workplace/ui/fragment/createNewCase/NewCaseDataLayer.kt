@@ -114,8 +114,6 @@ class NewCaseDataLayer: BaseDataLayer(){
                 .addFormDataPart("resource_id",mPostNewCase.idOfResource.toString())
                 .addFormDataPart("resource_nps_answer",mPostNewCase.referenceOfNps)
 
-            newCase.messageType?.parameter?.takeIf { it.isNotBlank() }?.let { mBody.addFormDataPart("message_type", it) }
-
             Timber.d("nps-feature POST body=${mBody}")
 
 

@@ -72,6 +72,8 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
                     revealIdentity = false,
                     attachment = null
             ))
+            // Replaces the type request the no-argument construction posted with the default types.
+            progressionState.postValue(NewCaseProgressionState.Init)
         } ?: kotlin.run {
             //without npsResourceTiedData ==> offer the message types plus 'None of the above'
             val newItem = MessageType("", "", "None of the above")

@@ -26,7 +26,7 @@ open class RegistrationData : BaseDataLayer() {
                     if (response.isSuccessful) {
                         viewModel.registrationRequestSuccessful()
                     } else {
-                        viewModel.error(response.message())
+                        viewModel.error(response)
                     }
                 }
             }

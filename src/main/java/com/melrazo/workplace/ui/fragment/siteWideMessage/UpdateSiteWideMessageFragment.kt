@@ -26,6 +26,7 @@ class UpdateSiteWideMessageFragment : BaseFragment() {
         b.lifecycleOwner = viewLifecycleOwner
         attachBaseFragmentObservers(vm)
 
+        vm.features = dashboardViewModel.userDetails.tenant?.features
         // A null anywhere in the chain passes null, leaving the message empty.
         vm.onCreate(dashboardViewModel.userDetails.tenant?.features?.siteMessage)
 

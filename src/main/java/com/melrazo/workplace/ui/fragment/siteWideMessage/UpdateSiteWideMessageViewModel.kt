@@ -1,12 +1,16 @@
 package com.melrazo.workplace.ui.fragment.siteWideMessage
 
 import androidx.lifecycle.MutableLiveData
+import com.melrazo.workplace.data.api.response.custom.Features
 import com.melrazo.workplace.ui.base.BaseViewModel
 import org.jetbrains.anko.doAsync
 
 class UpdateSiteWideMessageViewModel : BaseViewModel() {
 
     val siteWideMessage = MutableLiveData<String?>()
+
+    /** The workplace's features the screens read the message from; a saved message goes there too. */
+    var features: Features? = null
 
     override val dl: SiteWideMessageDataLayer = SiteWideMessageDataLayer()
 
@@ -27,6 +31,7 @@ class UpdateSiteWideMessageViewModel : BaseViewModel() {
                 message,
                 {
                     // end() runs only after a successful post.
+                    features?.siteMessage = message
                     success()
                     end()
                 },

@@ -109,13 +109,14 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
             }
         }
 
+        // This must run after fullCase is set, because the linked-mentor check reads it, and
+        // before the replies, whose arrival runs a pending long-press action that needs canEdit.
+        setUpCaseActionsTabForUserPermission()
+
         fullCase.replies?.let {
             messageList.value = it
         }
 
-
-        // This must run after fullCase is set, because the linked-mentor check reads it.
-        setUpCaseActionsTabForUserPermission()
         // Incident cases always switch to note mode.
         if (fullCase.incident == 1) {
             view.changeViewToNote()

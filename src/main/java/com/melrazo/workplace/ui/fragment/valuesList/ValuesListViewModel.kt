@@ -30,11 +30,11 @@ open class ValuesListViewModel : BaseViewModel(), IChooseUsersViewModel {
     var involvedUsers = InvolvedUsers()
 
     init {
-        // postValue applies later, so .value can still be null right after construction. That is
-        // why the selection code checks for null first.
-        filteredUserList.postValue(ArrayList())
-        selectedUserList.postValue(ArrayList())
-        selectedUser.postValue(null)
+        // Set at once (the model is made on the main thread): a posted value would land after the
+        // caller's first setup and wipe the selection it just handed over.
+        filteredUserList.value = ArrayList()
+        selectedUserList.value = ArrayList()
+        selectedUser.value = null
     }
 
     fun setup(dataType: String, multiple: Boolean, caseId: Long) {
@@ -275,8 +275,9 @@ open class ValuesListViewModel : BaseViewModel(), IChooseUsersViewModel {
     fun onDoneClicked() {
         if (sendAnswerOff) {
             // An empty selection sends nothing for list types. MENTOR just ends, and LOCATION with
-            // a current choice clears it by sending null.
-            if (selectedUserList.value != null && !selectedUserList.value!!.isNullOrEmpty()) {
+            // a current choice clears it by sending null. A single pick ignores the list, which
+            // still holds the last multiple pick.
+            if (multiple && selectedUserList.value != null && !selectedUserList.value!!.isNullOrEmpty()) {
                 when (dataType) {
 
                     LINKED -> {
