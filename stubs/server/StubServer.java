@@ -165,6 +165,24 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The incident reports, oldest first, one line each: {@code #<id> mentor=<id> linked=[..] categories=[..]
+     * victims=[..] aggressors=[..] participants=[..] location=<id> date=<d> time=<t> ongoing=<b> "<text>"}.
+     */
+    public List<String> incidents() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.Case c : state.seed.cases) {
+                if (!c.incident) continue;
+                out.add("#" + c.id + " mentor=" + c.assignedMentorId + " linked=" + c.linkedMentors + " categories=" + c.categories
+                        + " victims=" + c.involved.victims + " aggressors=" + c.involved.aggressors + " participants=" + c.involved.participants
+                        + " location=" + c.locationId + " date=" + c.incidentDate + " time=" + c.incidentTime + " ongoing=" + c.ongoing
+                        + " \"" + (c.replies.isEmpty() ? "" : c.replies.get(0).reply) + "\"");
+            }
+            return out;
+        }
+    }
+
     /** The answers to a pulse event, one line each: {@code user=<id> value=<v> text="<pulse plus>" tiles=[..] allow=<b>}. */
     public List<String> eventAnswers(long eventId) {
         synchronized (state) {
