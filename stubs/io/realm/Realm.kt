@@ -104,7 +104,7 @@ class Realm private constructor(private val store: Store) {
         /** Process start: the in-memory stores begin empty, as a new process's memory does. */
         @JvmStatic
         fun init(context: Context) {
-            synchronized(stores) { initialized = true; stores.clear() }
+            synchronized(stores) { initialized = true; stores.values.forEach { synchronized(it) { it.clear() } } }
         }
 
         /** The store for [configuration]'s file name, made empty on first use. */

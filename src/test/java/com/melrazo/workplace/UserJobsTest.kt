@@ -117,6 +117,7 @@ class UserJobsTest : HostTest() {
         assertEquals("You have successfully sent your message!", host.text("tv_positive_body"))
         host.back().tap("menu_item_messages")
         assertEquals("The canteen could open earlier", texts("tv_message").first())
+        assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help").first())
         val sent = host.server.casesOf(1).last()
         assertTrue(sent, sent.endsWith("type=idea reveal=1 identity=none replies=[\"The canteen could open earlier\" +image]"))
     }

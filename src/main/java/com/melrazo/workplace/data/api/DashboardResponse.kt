@@ -72,12 +72,13 @@ data class DashboardResponse(
         return identityRequest?.status == "approved"
     }
 
+    // Revealed when sent with the reveal switch on (reveal_identity 1) or after approving a request.
     fun revealStatusDrawable(): Drawable? {
         val resId =
-            if (isIdentityRequestApproved()) R.drawable.img_revealed else R.drawable.img_not_revealed
+            if (revealIdentity == 1 || isIdentityRequestApproved()) R.drawable.img_revealed else R.drawable.img_not_revealed
         return app().drawable(resId)
     }
 
     fun revealStatusText() =
-        if (isIdentityRequestApproved()) "Your identity is revealed for this" else "Your identity is anonymous for this"
+        if (revealIdentity == 1 || isIdentityRequestApproved()) "Your identity is revealed for this" else "Your identity is anonymous for this"
 }
