@@ -81,7 +81,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun `a refused refresh logs out, and a 402 opens set-up with the reply that callers can still read`() {
+    fun `a refused refresh logs out, and a 402, first or after a refresh, opens set-up with the reply that callers can still read`() {
         app.tokenManager.tokenHelper("user").apply { accessToken = "old"; refreshToken = "bad" }
         web.enqueue(MockResponse().setResponseCode(401))
         web.enqueue(MockResponse().setResponseCode(401).setBody("""{"errors":{"token":"invalid"}}"""))
@@ -96,6 +96,14 @@ class DataLayerTest {
         assertEquals(body, reply.errorBody()!!.string())
         val licence: Intent = shadowOf(app).nextStartedActivity
         assertEquals(body, licence.getStringExtra("response"))
+
+        // a retried call that meets the licence wall meets it too
+        app.tokenManager.tokenHelper("user").refreshToken = "r1"
+        web.enqueue(MockResponse().setResponseCode(401))
+        web.enqueue(MockResponse().setBody("""{"access_token":"new","refresh_token":"r2","user":{"id":7,"permission":{"permission":"user"}}}"""))
+        web.enqueue(MockResponse().setResponseCode(402).setBody(body))
+        assertEquals(402, api().getCheckForUpdate().execute().code())
+        assertEquals(body, shadowOf(app).nextStartedActivity.getStringExtra("response"))
     }
 
     @Test

@@ -117,9 +117,9 @@ class ShoutOutJobsTest : HostTest() {
     @Test
     fun `J28 filtering by keyword, then by person and value with the dates reversed, and reset`() {
         shoutOuts("alex.carter").tap("tv_filter__viewgroup_recognise_toolbelt")
-            .type("et_search_keyword__viewgroup_dropdown_searchable_with_label", "snow")
+            .type("et_search_keyword__viewgroup_dropdown_searchable_with_label", "deserved")
             .tap("inc_apply_filter__fragment_filtercompat")
-        assertEquals(listOf(2), feed())
+        assertEquals(listOf(1), feed())
         assertTrue(host.shows("tv_filter_active_indicator__viewgroup_recognise_toolbelt"))
         host.tap("tv_filter__viewgroup_recognise_toolbelt").tap("tv_reset_filter__fragment_filtercompat")
         assertEquals(listOf(3, 2, 1, 4), feed())

@@ -39,8 +39,7 @@ open class MelrazoEditText @JvmOverloads constructor(
         watchPin()
     }
 
-    // Subscribed once, when the field is made: a watcher per drawn frame completed the PIN many
-    // times over.
+    // Subscribed once, when the field is made.
     private fun watchPin() {
         // Numeric password input is treated as a PIN field
         if (this.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) {

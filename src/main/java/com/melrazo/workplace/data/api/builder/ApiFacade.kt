@@ -116,6 +116,18 @@ class ApiFacade(
 
             val response = chain.proceed(finalRequest)
 
+            // A 402 (licence) reply, first or retried, opens set-up with it.
+            fun licence(response: okhttp3.Response) {
+                with(Intent(app, AppSetupActivity::class.java)) {
+                    flags = FLAG_ACTIVITY_CLEAR_TOP
+                    addFlags(FLAG_ACTIVITY_NEW_TASK)
+                    // Read through a peek, so the response returned below keeps its body for
+                    // the caller.
+                    putExtra("response", response.peekBody(Long.MAX_VALUE).string())
+                    app.startActivity(this)
+                }
+            }
+
             // Only 401 and 402 trigger extra work; every other status passes through. After a
             // successful refresh the caller receives the retried request's response.
             when (response.code) {
@@ -143,7 +155,7 @@ class ApiFacade(
                                 try {
 
                                     val authenticationResponse = gson.fromJson(
-                                        body!!.string(),
+                                        peekBody(Long.MAX_VALUE).string(),
                                         UserAuthenticationResponse::class.java
                                     )
 
@@ -198,19 +210,12 @@ class ApiFacade(
                     if (config.addAuthenticationHeaders) {
                         retryRequest.header("Authorization", app.tokenManager.tokenHelper().accessToken)
                     }
-                    return@addInterceptor chain.proceed(retryRequest.build())
+                    val retried = chain.proceed(retryRequest.build())
+                    if (retried.code == 402) licence(retried)
+                    return@addInterceptor retried
                 }
 
-                402 -> {
-                    with(Intent(app, AppSetupActivity::class.java)) {
-                        flags = FLAG_ACTIVITY_CLEAR_TOP
-                        addFlags(FLAG_ACTIVITY_NEW_TASK)
-                        // Read through a peek, so the response returned below keeps its body for
-                        // the caller.
-                        putExtra("response", response.peekBody(Long.MAX_VALUE).string())
-                        app.startActivity(this)
-                    }
-                }
+                402 -> licence(response)
             }
 
             response

@@ -89,9 +89,9 @@ class FilterCompatViewModel : BaseViewModel() {
             val endDate = selectedEndDate
             // Iterate over snapshots so items can be removed from filteredFeed safely
             if (!keyword.isNullOrBlank()) {
-                // An item stays when its text or any of its comments holds the keyword.
+                // An item stays when any of its comments holds the keyword.
                 filteredFeed.toList().forEach { item ->
-                    if (!item.body.content.contains(keyword, true) && item.body.comments.none { it.comment.contains(keyword, true) })
+                    if (item.body.comments.none { it.comment.contains(keyword, true) })
                         filteredFeed.remove(item)
                 }
             }

@@ -95,7 +95,8 @@ class LinkAccountsData : BaseDataLayer() {
                 "user" -> viewModel.error("Please use another account")
                 "mentor" -> {
                     // The new account's credentials and id go into the slot keyed by its
-                    // permission; the current account then stays the active one.
+                    // permission; picking the current account's helper last (a call made only for
+                    // that) keeps it the active one.
                     app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accessToken = newUserDetails.accessToken
                     app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).refreshToken = newUserDetails.refreshToken
                     app().tokenManager.tokenHelper(newUserDetails.user.permission.permission).accountId = newUserDetails.user.id.toString()
