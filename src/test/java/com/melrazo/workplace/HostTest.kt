@@ -3,6 +3,7 @@ package com.melrazo.workplace
 import com.melrazo.workplace.host.Host
 import com.melrazo.workplace.host.Servers
 import com.melrazo.workplace.util.StorageUtils
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,15 @@ abstract class HostTest {
     @Before
     fun freshPreferences() {
         StorageUtils.clearPrefs()
+    }
+
+    /**
+     * The end of the test is the end of the app's process: its background work (the push
+     * registration loop sleeps for minutes) stops, rather than reaching the next test's server.
+     */
+    @After
+    fun endProcess() {
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("doAsync-") }.forEach { it.interrupt() }
     }
 
     /** Starts the app and logs in by workplace, username and password, with PIN 1234. */

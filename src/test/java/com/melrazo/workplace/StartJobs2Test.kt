@@ -90,7 +90,7 @@ class StartJobs2Test : HostTest() {
 
         host.server.revokeSessions()
         host.tap("iv_notifications")
-        assertTrue(log().contains("POST / -> 422"))
+        assertTrue(log().toString() + host.screen(), log().contains("POST / -> 422"))
         assertEquals("AppSetupActivity", host.activity.javaClass.simpleName)
         assertEquals("SelectTenantFragment", top())
         assertEquals("", app().tokenManager.tokenHelper().accessToken)

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action0
+import rx.Scheduler
 import rx.plugins.RxJavaHooks
 import server.StubServer
 import java.io.File
@@ -64,7 +65,7 @@ class Host(val server: StubServer) {
 
     init {
         // The host runs the clock: RxJava's timers (debounce, throttle) follow the main looper's.
-        RxJavaHooks.setOnComputationScheduler { AndroidSchedulers.mainThread() }
+        RxJavaHooks.setOnComputationScheduler { LooperClock }
         // Work RxJava hands to a background thread (observeOn(io) before a debounce) is counted,
         // so the clock does not run ahead of a hop that hasn't arrived yet.
         RxJavaHooks.setOnScheduleAction { action ->
@@ -381,4 +382,14 @@ class Host(val server: StubServer) {
         visit(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
     }
+}
+
+/**
+ * RxJava's computation scheduler as the host runs it: work goes to the main looper, and "now"
+ * (which throttleFirst compares taps by) is the looper's clock, not the wall clock.
+ */
+private object LooperClock : Scheduler() {
+    override fun createWorker(): Worker = AndroidSchedulers.mainThread().createWorker()
+
+    override fun now(): Long = android.os.SystemClock.uptimeMillis()
 }
