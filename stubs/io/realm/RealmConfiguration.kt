@@ -3,19 +3,14 @@
 package io.realm
 
 /**
- * Names the store a Realm opens. The encryption key is kept but not used: nothing is written to disk.
+ * Names the store a Realm opens. The encryption key is not kept: nothing is written to disk.
  */
-class RealmConfiguration private constructor(val realmFileName: String, val encryptionKey: ByteArray?) {
+class RealmConfiguration private constructor(val realmFileName: String) {
 
     class Builder {
-        private var key: ByteArray? = null
+        fun encryptionKey(key: ByteArray): Builder = this
 
-        fun encryptionKey(key: ByteArray): Builder {
-            this.key = key.copyOf()
-            return this
-        }
-
-        fun build(): RealmConfiguration = RealmConfiguration(DEFAULT_REALM_NAME, key)
+        fun build(): RealmConfiguration = RealmConfiguration(DEFAULT_REALM_NAME)
     }
 
     companion object {

@@ -1,22 +1,16 @@
 // Stand-in for androidx.security.crypto.MasterKey (security-crypto). Not the library: written from
-// this app's callers. The device keystore is absent under Robolectric, so no key is made; the key
-// spec is only kept.
+// this app's callers. The device keystore is absent under Robolectric, so no key is made.
 package androidx.security.crypto
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 
-class MasterKey private constructor(val keyAlias: String, val keyGenParameterSpec: KeyGenParameterSpec?) {
+class MasterKey private constructor() {
 
     class Builder(private val context: Context) {
-        private var spec: KeyGenParameterSpec? = null
+        fun setKeyGenParameterSpec(keyGenParameterSpec: KeyGenParameterSpec): Builder = this
 
-        fun setKeyGenParameterSpec(keyGenParameterSpec: KeyGenParameterSpec): Builder {
-            spec = keyGenParameterSpec
-            return this
-        }
-
-        fun build(): MasterKey = MasterKey(spec?.keystoreAlias ?: DEFAULT_MASTER_KEY_ALIAS, spec)
+        fun build(): MasterKey = MasterKey()
     }
 
     companion object {

@@ -2,6 +2,5 @@ package com.melrazo.workplace;
 
 /** Build constants; the Android build would generate this class. */
 public final class BuildConfig {
-  public static final String APPLICATION_ID = "com.melrazo.workplace";
   public static final String BUILD_TYPE = "debug";
 }

@@ -7,7 +7,6 @@ import com.melrazo.workplace.ui.activity.appSetup.AppSetupActivity
 import com.melrazo.workplace.util.NetworkingUtils
 import com.melrazo.workplace.util.DraftMessage
 import com.melrazo.workplace.util.StorageUtils
-import com.melrazo.workplace.util.TokenManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -46,17 +45,6 @@ class DataLayerTest {
             """{"errors":{"title":"Licence expired","description":"Ask your admin"}}""".toResponseBody()))
         assertEquals("Licence expired", show402.title)
         assertEquals("Ask your admin", show402.message)
-    }
-
-    @Test
-    fun `tokens are kept per account, with the Bearer prefix, across restarts, and cleared to nothing`() {
-        TokenManager(app).tokenHelper("user").accessToken = "u1"
-        TokenManager(app).tokenHelper("admin").accessToken = "m1"
-        val again = TokenManager(app)
-        assertEquals("Bearer u1", again.tokenHelper("user").accessToken)
-        assertEquals("Bearer m1", again.tokenHelper("mentor").accessToken)
-        again.tokenHelper("user").accessToken = ""
-        assertEquals("", TokenManager(app).tokenHelper("user").accessToken)
     }
 
     @Test

@@ -4,13 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.TextView
-import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 class OtherJobsTest : HostTest() {
 
@@ -56,9 +56,10 @@ class OtherJobsTest : HostTest() {
         host.tap("iv_settings").tap("iv_fingerprint").tap("iv_notifications#2").back().tap("iv_settings")
         assertTrue(host.view("iv_fingerprint").isSelected && host.view("iv_notifications#2").isSelected)
 
-        val chats = Intercom.client().messengerShownCount
+        fun chats() = ShadowLog.getLogsForTag("Intercom").count { it.msg == "messenger requested" }
+        val before = chats()
         host.tap("rl_message_us")
-        assertEquals(chats + 1, Intercom.client().messengerShownCount)
+        assertEquals(before + 1, chats())
 
         host.tap("rl_change_password").type("et_password", "Newpass123!").type("et_confirm_password", "Newpass123!")
             .tap("tv_done")

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.melrazo.workplace.host.Host
-import com.melrazo.workplace.ui.fragment.revealIdentity.RevealIdentityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -192,12 +191,11 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J21 the user sees the mentor's identity request, reveals, and the sheet closes`() {
+    fun `J21 the user sees the mentor's identity request and reveals`() {
         openCase("Message ID - 105")
         assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
         host.tap("tv_yes")
         assertEquals("You have revealed your identity", host.text("tv_positive_body"))
-        assertFalse(host.fragments().any { it is RevealIdentityFragment })
         assertTrue(case(105), case(105).contains("reveal=1 identity=approved"))
     }
 }

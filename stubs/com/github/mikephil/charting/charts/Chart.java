@@ -1,9 +1,8 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
-// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+// Not the library: no chart is drawn; the classes keep only what the app reads back.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,13 +21,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private String noDataText = "No chart data available.";
-    private int noDataTextColor = Color.BLACK;
-    private Typeface noDataTextTypeface;
-    private boolean touchEnabled = true;
-    private boolean hardwareAccelerationEnabled = true;
-    private int animateXMillis;
-    private int animateYMillis;
 
     public Chart(Context context) {
         super(context);
@@ -69,61 +61,26 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return xAxis;
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
-    public int getNoDataTextColor() {
-        return noDataTextColor;
     }
 
     public void setNoDataTextColor(int color) {
-        noDataTextColor = color;
-    }
-
-    public Typeface getNoDataTextTypeface() {
-        return noDataTextTypeface;
     }
 
     public void setNoDataTextTypeface(Typeface typeface) {
-        noDataTextTypeface = typeface;
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
-    }
-
-    public boolean isHardwareAccelerationEnabled() {
-        return hardwareAccelerationEnabled;
     }
 
     public void setHardwareAccelerationEnabled(boolean enabled) {
-        hardwareAccelerationEnabled = enabled;
     }
 
-    /** Records the duration only; nothing is animated. */
+    /** Nothing is animated. */
     public void animateX(int durationMillis) {
-        animateXMillis = durationMillis;
     }
 
-    /** Records the duration only; nothing is animated. */
+    /** Nothing is animated. */
     public void animateY(int durationMillis) {
-        animateYMillis = durationMillis;
-    }
-
-    public int getAnimateXMillis() {
-        return animateXMillis;
-    }
-
-    public int getAnimateYMillis() {
-        return animateYMillis;
     }
 }

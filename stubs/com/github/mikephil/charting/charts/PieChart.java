@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
-// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+// Not the library: no chart is drawn; the classes keep only what the app reads back.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import com.github.mikephil.charting.data.PieData;
  * Pie chart view: keeps its PieData and settings; draws nothing.
  */
 public class PieChart extends Chart<PieData> {
-
-    private boolean drawSliceText = true;
 
     public PieChart(Context context) {
         super(context);
@@ -26,12 +24,6 @@ public class PieChart extends Chart<PieData> {
         super(context, attrs, defStyle);
     }
 
-    /** Whether the entry labels would be drawn on the slices. */
-    public boolean isDrawSliceTextEnabled() {
-        return drawSliceText;
-    }
-
     public void setDrawSliceText(boolean enabled) {
-        drawSliceText = enabled;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
-// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+// Not the library: no chart is drawn; the classes keep only what the app reads back.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -12,8 +12,6 @@ public abstract class AxisBase extends ComponentBase {
     private IAxisValueFormatter valueFormatter;
     private float granularity = 1f;
     private boolean granularityEnabled;
-    private boolean centerAxisLabels;
-    private boolean drawGridLines = true;
     private int labelCount = 6;
     private float spaceMin;
 
@@ -41,20 +39,10 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return centerAxisLabels;
-    }
-
     public void setCenterAxisLabels(boolean enabled) {
-        centerAxisLabels = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public int getLabelCount() {

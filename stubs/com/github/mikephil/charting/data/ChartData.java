@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
-// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+// Not the library: no chart is drawn; the classes keep only what the app reads back.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -16,14 +16,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     @SafeVarargs
     public ChartData(T... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
-    }
-
-    public List<T> getDataSets() {
-        return dataSets;
-    }
-
-    public int getDataSetCount() {
-        return dataSets.size();
     }
 
     public T getDataSetByIndex(int index) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written from this app's callers.
-// Not the library: no chart is drawn; the classes keep what they are given so code and tests can read it back.
+// Not the library: no chart is drawn; the classes keep only what the app reads back.
 package com.github.mikephil.charting.utils;
 
 /**

@@ -2,5 +2,5 @@
 // app's callers. Not the library: an exception carrying a Play services status code.
 package com.google.android.gms.common.api
 
-class ApiException(val statusCode: Int, message: String? = null) :
+class ApiException(statusCode: Int, message: String? = null) :
     Exception("$statusCode: ${message ?: ""}")

@@ -3,6 +3,11 @@ package com.melrazo.workplace.ui.base
 import com.melrazo.workplace.app
 import com.melrazo.workplace.data.api.builder.MelrazoApiService
 import com.melrazo.workplace.extension.something
+import com.melrazo.workplace.util.NetworkingUtils
+import org.jetbrains.anko.doAsync
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Basic concrete type [BaseDataLayer]. Has the following common data-layer services:
@@ -28,4 +33,23 @@ open class BaseDataLayer() {
      * @return true if a PIN is stored; else false
      */
     fun checkIfLoggedIn() = app().tokenManager.tokenHelper().pin.something()
+
+    /**
+     * Enqueues [call] from a background thread: a successful reply's body goes to [onOk]; a
+     * failure's message or an error reply's parsed error goes to [onErr].
+     */
+    fun <T> send(call: Call<T>, onOk: (T?) -> Unit, onErr: (String) -> Unit) {
+        doAsync {
+            call.enqueue(object : Callback<T> {
+                override fun onFailure(call: Call<T>, t: Throwable) {
+                    t.printStackTrace()
+                    onErr(t.localizedMessage ?: "")
+                }
+
+                override fun onResponse(call: Call<T>, response: Response<T>) {
+                    if (response.isSuccessful) onOk(response.body()) else onErr(NetworkingUtils.parseErrorResponse(response))
+                }
+            })
+        }
+    }
 }

@@ -154,7 +154,7 @@ abstract class BaseViewModel : ViewModel(), IBaseViewModel, IEmojisUpdateCallbac
     fun <T> onResultReceived(result: ApiResult<T>, overridingMsg: String? = null) {
         if (result is ApiResult.Success) this.result.postValue(Result.Positive(overridingMsg))
         else if (result is ApiResult.Failure) {
-            val errMsg = if (overridingMsg.isNullOrBlank()) result.error.message.orEmpty() else overridingMsg
+            val errMsg = if (overridingMsg.isNullOrBlank()) NetworkingUtils.parseErrorResponse(result) else overridingMsg
             this.result.postValue(Result.Negative(errMsg))
         }
     }

@@ -18,7 +18,7 @@ object GoogleSignIn {
 
     @JvmStatic
     fun getClient(activity: Activity, options: GoogleSignInOptions): GoogleSignInClient =
-        GoogleSignInClient(options)
+        GoogleSignInClient()
 
     /** Always a failed task: its getResult(ApiException::class.java) throws an ApiException. */
     @JvmStatic

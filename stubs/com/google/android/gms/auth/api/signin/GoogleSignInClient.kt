@@ -4,7 +4,7 @@ package com.google.android.gms.auth.api.signin
 
 import android.content.Intent
 
-class GoogleSignInClient internal constructor(val options: GoogleSignInOptions) {
+class GoogleSignInClient internal constructor() {
 
     /**
      * An intent for the Play services sign-in screen, which is not installed: it resolves to no

@@ -3,29 +3,20 @@
 package com.google.android.gms.auth.api.signin
 
 /**
- * What a sign-in would ask for: kept only.
+ * What a sign-in would ask for: no sign-in happens, so nothing is kept.
  */
-class GoogleSignInOptions private constructor(val idTokenClientId: String?, val emailRequested: Boolean) {
+class GoogleSignInOptions private constructor() {
 
     class Builder(options: GoogleSignInOptions) {
-        private var idTokenClientId = options.idTokenClientId
-        private var emailRequested = options.emailRequested
+        fun requestIdToken(serverClientId: String): Builder = this
 
-        fun requestIdToken(serverClientId: String): Builder {
-            idTokenClientId = serverClientId
-            return this
-        }
+        fun requestEmail(): Builder = this
 
-        fun requestEmail(): Builder {
-            emailRequested = true
-            return this
-        }
-
-        fun build(): GoogleSignInOptions = GoogleSignInOptions(idTokenClientId, emailRequested)
+        fun build(): GoogleSignInOptions = GoogleSignInOptions()
     }
 
     companion object {
         @JvmField
-        val DEFAULT_SIGN_IN = GoogleSignInOptions(null, false)
+        val DEFAULT_SIGN_IN = GoogleSignInOptions()
     }
 }

@@ -66,7 +66,10 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
         vm.onCreate(view = this , intent = intent )
 
         // A 402 reply starts this screen with its body as "response": the licence dialog shows it.
-        intent.getStringExtra("response")?.let { NetworkingUtils.parse402(Response.error<Any>(402, it.toResponseBody())).run { show402Dialog(UIDialogModel(title, message)) } }
+        intent.getStringExtra("response")?.let { body ->
+            val licence = NetworkingUtils.parse402(Response.error<Any>(402, body.toResponseBody()))
+            show402Dialog(UIDialogModel(licence.title, licence.message))
+        }
     }
 
 
@@ -100,7 +103,10 @@ class AppSetupActivity : BaseCompatActivity() , IAppSetupActivity {
 
             putExtra("USER_DETAILS" , userDetails)
             // A launch from an app shortcut hands its action on to the dashboard, once.
-            (app().tokenManager.pendingAction.remove(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA) as? String)?.let { putExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA , it) }
+            val shortcutAction = app().tokenManager.pendingAction.remove(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA) as? String
+            if (shortcutAction != null) {
+                putExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA , shortcutAction)
+            }
         }
 
         startActivity(intent)

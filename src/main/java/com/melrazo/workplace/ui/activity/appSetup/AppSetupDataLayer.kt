@@ -386,6 +386,14 @@ class AppSetupDataLayer : BaseDataLayer() {
 
     }
 
+    private fun storeTokens(json: UserAuthenticationResponse) {
+        app().tokenManager.tokenHelper(json.user.permission.permission).apply {
+            accountId = json.user.id!!.toString()
+            accessToken = json.accessToken
+            refreshToken = json.refreshToken
+        }
+    }
+
     data class Manual(val slug: String, val email: String, val password: String)
     data class OnetimePasscode(val onetimePasscode: String)
 
@@ -423,11 +431,7 @@ class AppSetupDataLayer : BaseDataLayer() {
                     val json = gson.fromJson("${response.body()}", UserAuthenticationResponse::class.java)
 
                     //store accessToken and refreshToken
-                    app().tokenManager.tokenHelper(json.user.permission.permission).apply {
-                        accountId = json.user.id!!.toString()
-                        accessToken = json.accessToken
-                        refreshToken = json.refreshToken
-                    }
+                    storeTokens(json)
 
                     onSuccess(json)
                     return
@@ -501,11 +505,7 @@ class AppSetupDataLayer : BaseDataLayer() {
             when(response.code()) {
                 200 -> {
                     val json = gson.fromJson(response.body(), UserAuthenticationResponse::class.java)
-                    app().tokenManager.tokenHelper(json.user.permission.permission).apply {
-                        accountId = json.user.id!!.toString()
-                        accessToken = json.accessToken
-                        refreshToken = json.refreshToken
-                    }
+                    storeTokens(json)
                     onSuccess(json)
                 }
                 else -> {

@@ -37,8 +37,7 @@ class NewCaseDataLayer: BaseDataLayer(){
                 .addFormDataPart("content",newCase.msg)
                 .addFormDataPart("reveal_identity",revealValue(newCase.revealIdentity))
 
-            // The chosen message type; "None of the above" has an empty parameter and sends none.
-            newCase.messageType?.parameter?.takeIf { it.isNotBlank() }?.let { mBody.addFormDataPart("message_type", it) }
+
 
             // The attachment part is added only when an attachment exists and a file can be
             // created from it; otherwise the case is posted with its text fields only.

@@ -121,7 +121,7 @@ class NpsViewModel(
                 timerTask {
                     /*
                      * as the data can be shown for a given span of time
-                     * we'll update the data to be #isAnswered = true
+                     * we'll update the data to be #isVisible = true
                      */
                     newData = newData!!.copy(isVisible = true)
                     headNpsInQueue.postValue(newData)

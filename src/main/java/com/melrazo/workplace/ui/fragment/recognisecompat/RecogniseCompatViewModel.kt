@@ -34,8 +34,8 @@ class RecogniseCompatViewModel : BaseViewModel() {
             isMyFeed -> {
                 dl.getRecognitions(id, isMyFeed, {
                     feed.postValue(merged(feed.value, id, it))
-                    // cachedFeed keeps the last loaded list. mineOnly is posted again so it
-                    // matches the feed now shown.
+                    // cachedFeed keeps the loaded list, a single fetched item merged in. mineOnly
+                    // is posted again so it matches the feed now shown.
                     cachedFeed = merged(cachedFeed, id, it)
                     mineOnly.postValue(isMyFeed)
                     success?.invoke(it)

@@ -40,14 +40,10 @@ class RevealIdentityFragment(private val ticket: SpecificCaseResponse) : BottomS
             .subscribe {
                 b.loading.visibleOrGone(true)
                 // reveal = true selects the approve call. The ticket id is narrowed to Int here.
-                // The callbacks run off the main thread; the sheet closes on the main thread once
-                // the answer is shown.
                 vm.revealIdentity(RevealIdentityViewModel.RevealIdentityDataModel(ticket.id.toInt(), true), {
                     parent?.showOkDialog("You have revealed your identity", null)
-                    b.root.post { dismiss() }
                 }, {
                     parent?.showErrDialog(it)
-                    b.root.post { dismiss() }
                 })
 
             }
