@@ -91,6 +91,17 @@ class AdminJobsTest : HostTest() {
         assertEquals(2, requested("POST /stats/category -> 200"))
         assertEquals(1, requested("DELETE /stats/category/1 -> 200"))
         assertEquals(listOf("Harassment at work", "Workload", "Health and safety", "Wellbeing", "Parking"), texts("tv_value"))
+
+        // A refused rename is undone, so the next one goes through.
+        host.tap("rl_admin_setting#1").type("et_setting_name", "").tap("tv_save__fragment_update_site_wide_message")
+        assertEquals(1, requested("POST /stats/category -> 422"))
+        host.back().tap("rl_admin_setting#4").type("et_setting_name", "Wellbeing and health").tap("tv_save__fragment_update_site_wide_message")
+        assertEquals(3, requested("POST /stats/category -> 200"))
+        assertEquals(listOf("Harassment at work", "Workload", "Health and safety", "Wellbeing and health", "Parking"), texts("tv_value"))
+
+        // "Create category" opens the new-category dialog each time.
+        host.back().tap("tv_create_category").back().back().tap("tv_create_category")
+        assertTrue(host.shows("et_setting_name"))
     }
 
     @Test

@@ -81,6 +81,10 @@ class MentorJobsTest : HostTest() {
         host.tap("iv_attachment").tap("text1#2")
         assertEquals("Type a note", (host.view("et_message_input") as TextView).hint)
         host.type("et_message_input", "Checked the CCTV").tap("ib_send")
+        // Another case opens in message mode, as its hint says.
+        host.back().tap(row("Message ID - 105")).type("et_message_input", "Any news?").tap("ib_send")
+        assertTrue(host.server.casesOf(1).single { it.startsWith("#105") }.endsWith("\"Any news?\"]"))
+        host.back().tap(row("Message ID - 103"))
         host.tap("iv_attachment").tap("text1#1")
         assertEquals("Type a message", (host.view("et_message_input") as TextView).hint)
 

@@ -70,10 +70,18 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J43 the admin's app shortcut opens the app at the site-wide message`() {
+    fun `J43 the admin's app shortcut opens the site-wide message, the mentor's a new incident`() {
         logIn("avery.quinn").also { welcomePages() }
         host.shortcut().type("pin_field", "1234")
         assertEquals("UpdateSiteWideMessageFragment", top())
+
+        host.tap("iv_settings").tap("rl_logout").tap("button1")
+        logIn("morgan.hale").also { welcomePages() }
+        host.shortcut("id-1").type("pin_field", "1234")
+        assertEquals("CreateIncidentFragment", top())
+        // The incidents tab afterwards shows the list.
+        host.back().tap("menu_item_incidents")
+        assertEquals("IncidentsFragment", top())
     }
 
     @Test

@@ -112,6 +112,15 @@ class ShoutOutJobsTest : HostTest() {
             .tap("tv_positive_title")
         assertEquals("Alex Carter gave a shout-out to Taylor Reed", host.text("tv_title__item_appreciation"))
         assertEquals("Covered my shift at short notice", host.text("tv_content__item_appreciation"))
+
+        // A second shout-out in the same visit starts from an empty form and goes through alike.
+        host.tap("tv_give_recognition__viewgroup_recognise_toolbelt")
+            .type("et_search_keyword__viewgroup_dropdown_searchable_with_label", "Taylor")
+            .tap("et_search_keyword__viewgroup_dropdown_searchable_with_label")
+        row("Taylor Reed in Drivers")
+        host.type("et_reason__fragment_give_recognition", "Took my late shift").tap("fl_overlay__item_recognise_badge#2")
+            .tap("inc_create_recognition__fragment_give_recognition").tap("tv_positive_title")
+        assertEquals("Took my late shift", host.text("tv_content__item_appreciation"))
     }
 
     @Test
@@ -135,5 +144,11 @@ class ShoutOutJobsTest : HostTest() {
         assertEquals(listOf(4), feed())
         host.tap("tv_filter__viewgroup_recognise_toolbelt").tap("tv_reset_filter__fragment_filtercompat")
         assertEquals(listOf(3, 2, 1, 4), feed())
+
+        // Reset cleared every choice: the next filter applies only the value picked now.
+        host.tap("tv_filter__viewgroup_recognise_toolbelt").tap("et_search_keyword__viewgroup_dropdown_searchable_with_label#3")
+        row("Smashed it!")
+        host.tap("inc_apply_filter__fragment_filtercompat")
+        assertEquals(listOf(1), feed())
     }
 }

@@ -70,11 +70,15 @@ class StartJobs2Test : HostTest() {
 
     @Test
     fun `J10 logging out from settings wipes the session and returns to set-up`() {
-        logIn("alex.carter").tap("iv_settings").tap("rl_logout").tap("button1")
+        logIn("alex.carter").tap("iv_settings").tap("rl_link_account_us")
+            .type("et_username", "morgan.hale").type("et_password", "Workplace1!").tap("tv_login_action")
+            .tap("rl_logout").tap("button1")
         assertEquals("AppSetupActivity", host.activity.javaClass.simpleName)
         assertEquals("Onboarding2AFragment", top())
         assertEquals("", app().tokenManager.tokenHelper().refreshToken)
         assertNull(StorageUtils.findUserDetailsInPrefs())
+        // The linked account's session goes too.
+        assertEquals("", app().tokenManager.tokenHelper("mentor").refreshToken)
     }
 
     @Test
@@ -122,5 +126,14 @@ class StartJobs2Test : HostTest() {
         assertTrue(log().contains("POST /login/refresh -> 200"))
         assertTrue((host.activity as DashboardActivity).vm.account.value is Account.Mentor)
         assertEquals("mentor", app().tokenManager.activeAccount)
+        // The next start asks for the PIN and opens the active account; switching back works alike.
+        host.launch().type("pin_field", "1234")
+        assertTrue((host.activity as DashboardActivity).vm.account.value is Account.Mentor)
+        host.tap("iv_settings").tap("rl_link_account_us").launch().type("pin_field", "1234")
+        assertTrue((host.activity as DashboardActivity).vm.account.value is Account.User)
+        // A refused refresh switches nothing.
+        host.server.revokeSessions()
+        host.tap("iv_settings").tap("rl_link_account_us")
+        assertEquals("user", app().tokenManager.activeAccount)
     }
 }

@@ -62,10 +62,11 @@ class TokenManager(private val app: App) {
         else userTokenHelper.clear()
     }
     /**
-     * Clears only the tokens of the currently active account.
+     * Clears the tokens of both accounts, so no linked session outlives a logout.
      */
     fun delete() {
-        delete(activeAccount)
+        delete("user")
+        delete("mentor")
     }
 
     override fun toString(): String {

@@ -325,8 +325,8 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                         val args = Bundle()
                         args.putString("shortcutAction", shortcutAciton)
                         frag.arguments = args
-                        // Handed on once: later openings of this tab don't repeat the action.
-                        intent.removeExtra("shortcutAction")
+                        // The shortcut creates an incident: the incidents screen handles it.
+                        return startIncidentsFragment()
                     }
                 }
             }

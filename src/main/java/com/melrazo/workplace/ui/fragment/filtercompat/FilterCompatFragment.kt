@@ -226,7 +226,9 @@ class FilterCompatFragment : BaseFragment() {
             }
 
             override fun onResetTouched() {
-                // Restores the unfiltered list kept in cachedFeed and clears the active flag.
+                // Restores the unfiltered list kept in cachedFeed and clears the active flag and
+                // the filter's choices.
+                vm.onResetTouched()
                 recogniseCompatVm.feed.value = recogniseCompatVm.cachedFeed
                 recogniseCompatVm.filterActive.value = false
                 tvResetFilter.visibleOrGone(false)

@@ -75,6 +75,15 @@ class FilterCompatViewModel : BaseViewModel() {
         selectedEndDate = date
     }
 
+    fun onResetTouched() {
+        // Every choice goes, as the reopened filter screen shows only hints.
+        selectedKeyword = null
+        selectedRecipient = null
+        selectedBadge = null
+        selectedStartDate = null
+        selectedEndDate = null
+    }
+
     fun onApplyFilterTouched(feed: List<RecogniseCompatDataLayer.FeedItem>,
                              result: (filteredFeed: List<RecogniseCompatDataLayer.FeedItem>) -> Unit) {
         doAsync {

@@ -62,6 +62,11 @@ class GiveRecognitionCompatViewModel : BaseViewModel() {
     }
 
     fun onCreate() {
+        // The form opens empty each time, though this view model outlives it.
+        selectedRecipient = null
+        selectedBadge = null
+        reason = null
+        visible = false
         fetchRecipients()
         fetchBadges()
     }

@@ -88,15 +88,23 @@ class SettingsViewModel : BaseViewModel() {
 
     fun onLinkAccountPressed() {
         // Without a second account one is linked. With both, the other account's session is
-        // refreshed and the dashboard opened with it; that account becomes the active one.
+        // refreshed; once that succeeds, that account becomes the active one (its details kept
+        // and the device's PIN given to it) and the dashboard opens with it.
         if (!app().tokenManager.hasLinkedAccount()) {
             start(StartFragment(StartFragment.FragmentRegistry.LINK_ACCOUNTS))
         } else {
-            val other = app().tokenManager.tokenHelper(if (app().tokenManager.activeAccount == "mentor") "user" else "mentor")
+            val active = app().tokenManager.activeAccount
+            val pin = app().tokenManager.tokenHelper().pin
+            val other = app().tokenManager.tokenHelper(if (active == "mentor") "user" else "mentor")
+            app().tokenManager.tokenHelper(active)
             doAsync {
                 try {
                     val reply = dl.unsecuredApi.postRefreshAuthToken(hashMapOf("refresh_token" to other.refreshToken)).execute()
-                    reply.body()?.let { universalAction.postValue(StartActivity(StartActivity.ActivityRegistry.DASHBOARD, null, it)) } ?: error(reply)
+                    reply.body()?.let {
+                        StorageUtils.storeUserDetails(it)
+                        app().tokenManager.tokenHelper(it.user.permission.permission).pin = pin
+                        universalAction.postValue(StartActivity(StartActivity.ActivityRegistry.DASHBOARD, null, it))
+                    } ?: error(reply)
                 } catch (e: Exception) {
                     error(e)
                 }

@@ -50,6 +50,8 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         }
         this.user = user
         this.view = view
+        // Each case opens in message mode, as its input's hint says.
+        isMessage = true
 
         message.value = StorageUtils.checkIfDraftMessageCached(case.id)
         caseTitle.value = case.caseTitle

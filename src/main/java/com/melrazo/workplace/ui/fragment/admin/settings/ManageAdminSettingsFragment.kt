@@ -55,10 +55,10 @@ class ManageAdminSettingsFragment: BaseFragment(), IManageAdminSettingsFragment 
             .get(ManageAdminSettingsViewModel::class.java)
         binding.viewModel = viewModel
 
-        // The list observer is attached here; onCreate then starts the fetch.
-        setupListOfOptions()
-
+        // onCreate binds this view before the list observer is attached: the kept list reaches
+        // the observer at once, and its new-item dialog must open on this fragment.
         viewModel.onCreate(this)
+        setupListOfOptions()
         attachBaseFragmentObservers(viewModel)
 
         return binding.root

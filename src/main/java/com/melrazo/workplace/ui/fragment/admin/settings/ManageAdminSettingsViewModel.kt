@@ -79,6 +79,8 @@ open class ManageAdminSettingsViewModel : BaseViewModel(), IManageAdminSettingsV
 
     override fun updatedSettingsNotOk(msg: String) {
         error(ViewModelAction.ShowErr(msg))
+        // The shown list was renamed before sending: the server's names are fetched back.
+        fetchSettingsOptions()
     }
 
     fun createNewSettingsItem(settingName: String) {
