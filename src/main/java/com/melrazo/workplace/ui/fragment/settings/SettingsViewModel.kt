@@ -96,6 +96,7 @@ class SettingsViewModel : BaseViewModel() {
             val active = app().tokenManager.activeAccount
             val pin = app().tokenManager.tokenHelper().pin
             val other = app().tokenManager.tokenHelper(if (active == "mentor") "user" else "mentor")
+            // tokenHelper(type) makes that account active: the active one is kept until the refresh succeeds.
             app().tokenManager.tokenHelper(active)
             doAsync {
                 try {
