@@ -43,8 +43,6 @@ abstract class HostTest {
             .tap("tv_next").tap("tv_manually_login")
             .type("et_slug", slug).type("et_username", username).type("et_password", password)
             .tap("tv_next")
-            // A user reads the new PIN screen before typing: the field takes entries from then on.
-            .apply { settle() }
             .type("pin_field", "1234").type("pin_field", "1234").tap("tv_next")
             .tap("tv_next")
 }

@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,6 +65,9 @@ class Host(val server: StubServer) {
     private val rxBusy = AtomicInteger()
 
     init {
+        // The screen of a common phone rather than Robolectric's small default (320x470 dp at mdpi),
+        // so what the app places in fixed pixels lands where it would on a device.
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi")
         // The host runs the clock: RxJava's timers (debounce, throttle) follow the main looper's.
         RxJavaHooks.setOnComputationScheduler { LooperClock }
         // Work RxJava hands to a background thread (observeOn(io) before a debounce) is counted,
@@ -127,18 +131,22 @@ class Host(val server: StubServer) {
      * Lets the app work as a user waiting a moment would: the main looper's clock moves on by
      * [virtualMillis] (so debounces and short delays fire; it stands still while the server
      * answers), then the host waits until nothing is due on the main thread, the server has no
-     * request open and no activity was started or finished for a while.
+     * request open and no activity was started or finished for a while. A screen that opens on
+     * the way gets the whole moment from its opening, as nobody acts on a screen the instant it
+     * shows.
      */
     fun settle(virtualMillis: Long = 1500, maxMillis: Long = 20000) {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
+        var since = start
+        var shown = topScreen()
         var advanced = 0L
         var quiet = 0
         while (System.currentTimeMillis() - start < maxMillis) {
             // The clock holds while the server answers or an RxJava hop is under way, so what the
             // app does after them happens at the time it would on a device, not later; the
             // user's moment counts from then.
-            val hold = server.inFlight() > 0 || (rxBusy.get() > 0 && System.currentTimeMillis() - start < 3000)
+            val hold = server.inFlight() > 0 || (rxBusy.get() > 0 && System.currentTimeMillis() - since < 3000)
             if (hold) advanced = 0
             if (!hold && advanced < virtualMillis) {
                 looper.idleFor(Duration.ofMillis(100))
@@ -147,8 +155,14 @@ class Host(val server: StubServer) {
                 looper.idle()
             }
             val changed = followActivities()
+            val now = topScreen()
+            if (now != shown) {
+                shown = now
+                since = System.currentTimeMillis()
+                advanced = 0
+            }
             Thread.sleep(30)
-            val working = backgroundWorking() && System.currentTimeMillis() - start < 5000
+            val working = backgroundWorking() && System.currentTimeMillis() - since < 5000
             if (changed || hold || working || !looper.isIdle) quiet = 0 else quiet++
             if (advanced >= virtualMillis && quiet >= 10) break
         }
@@ -170,6 +184,9 @@ class Host(val server: StubServer) {
                 || t.name.startsWith("RxCachedThreadScheduler"))
         }
     }
+
+    /** What is on top: the activity, its visible fragments and its dialogs. */
+    private fun topScreen(): List<Any> = if (stack.isEmpty()) emptyList() else listOf(activity) + fragments() + dialogs()
 
     /** Launches what the app started and drops what it finished. */
     private fun followActivities(): Boolean {
@@ -246,16 +263,24 @@ class Host(val server: StubServer) {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Delivers a push message to the app's messaging service. */
+    /**
+     * Delivers a push message to the app's messaging service. A notification's intent that the app
+     * updates (FLAG_UPDATE_CURRENT) gets the new extras in place of the old, as on Android;
+     * Robolectric's shadow would add them to the old ones.
+     */
     fun push(data: Map<String, String>) = act {
+        val shown = notifications().mapNotNull { it.contentIntent }.associate { shadowOf(it).savedIntent.let { i -> i to i.extras } }
+        shown.keys.forEach { it.replaceExtras(null as Bundle?) }
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(data))
+        shown.forEach { (intent, extras) -> if (intent.extras == null) intent.replaceExtras(extras) }
     }
+
+    private fun notifications() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /** Taps the newest system notification: its intent is sent as the system would. */
     fun tapNotification() = act {
-        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .allNotifications.lastOrNull() ?: error("no notification")
+        val n = notifications().lastOrNull() ?: error("no notification")
         startActivity(shadowOf(n.contentIntent).savedIntent)
     }
 
@@ -286,7 +311,7 @@ class Host(val server: StubServer) {
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
         val file = if (code == 278) File(a.externalCacheDir, "pickImageResult.png") else File(a.cacheDir, "picked.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(a).receiveResult(external.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(a).receiveResult(external.removeAt(external.lastIndex), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /** Writes the screen as a PNG (needs native graphics). */
