@@ -135,7 +135,7 @@ final class AuthApi {
             for (State.User u : active) {
                 State.OneTime o = st.oneTime("role", u, 600);
                 users.add(Json.obj("otp", o.token, "id", u.id, "role", u.permission, "full_name", u.fullName(),
-                        "fullName", u.fullName(), "username", u.username, "slug", u.tenant));
+                        "username", u.username, "slug", u.tenant));
             }
             return Json.obj("users", users);
         }
@@ -179,7 +179,7 @@ final class AuthApi {
             Map<String, JsonArray> byTenant = new LinkedHashMap<>();
             for (State.User u : matches) {
                 byTenant.computeIfAbsent(u.tenant, k -> new JsonArray()).add(Json.obj("id", u.id, "role", u.permission,
-                        "full_name", u.fullName(), "fullName", u.fullName(), "username", u.username));
+                        "full_name", u.fullName(), "username", u.username));
             }
             JsonArray out = new JsonArray();
             byTenant.forEach((s, users) -> {
@@ -194,7 +194,7 @@ final class AuthApi {
         State.OneTime o = st.oneTime("magic", u, 30 * 60);
         server.mail(u.email, "Your sign-in link for " + t.name,
                 "Hi " + u.firstName + ", tap to sign in to " + t.name + " as " + u.permission + ": "
-                        + MAGIC_LINK + o.token + " (valid for 30 minutes, once)");
+                        + MAGIC_LINK + o.token + " (valid for 30 minutes)");
         return Json.obj("message", "We have emailed you a sign-in link.");
     }
 
@@ -221,7 +221,7 @@ final class AuthApi {
         JsonObject b = r.json();
         String password = Json.str(b, "password"), confirmation = Json.str(b, "password_confirmation");
         if (password == null || password.isEmpty()) throw ApiError.invalid("password", "The password field is required.");
-        if (password.length() < 8) throw ApiError.invalid("password", "The password must be at least 8 characters.");
+        if (password.length() < 7) throw ApiError.invalid("password", "The password must be at least 7 characters.");
         if (!password.equals(confirmation)) throw ApiError.invalid("password_confirmation", "The password confirmation does not match.");
         r.user.password = password;
         r.user.changePassword = 0;
@@ -280,7 +280,7 @@ final class AuthApi {
         String password = Json.str(b, "password"), confirmation = Json.str(b, "password_confirmation");
         if (first == null || first.isBlank()) throw ApiError.invalid("first_name", "The first name field is required.");
         if (last == null || last.isBlank()) throw ApiError.invalid("last_name", "The last name field is required.");
-        if (password == null || password.length() < 8) throw ApiError.invalid("password", "The password must be at least 8 characters.");
+        if (password == null || password.length() < 7) throw ApiError.invalid("password", "The password must be at least 7 characters.");
         if (!password.equals(confirmation)) throw ApiError.invalid("password_confirmation", "The password confirmation does not match.");
         JsonObject fields = b.has("validation_fields") && b.get("validation_fields").isJsonObject()
                 ? b.getAsJsonObject("validation_fields") : new JsonObject();
@@ -313,10 +313,6 @@ final class AuthApi {
             req.tenant = t.slug;
             req.validationFieldNames = answers;
             st.seed.registrationRequests.add(req);
-            for (State.User admin : st.users(t.slug)) {
-                if (admin.active && admin.can("manage_users"))
-                    st.notify(admin.id, "registration", req.id, "New registration", u.fullName() + " asked to join " + t.name);
-            }
             server.mail(u.email, "Your " + t.name + " account is waiting for approval",
                     "An administrator will check your details and let you know.");
         }

@@ -700,10 +700,6 @@ final class CaseApi {
         e.supportingNote = note.trim();
         e.createdAt = st.stamp(c.tenant);
         st.seed.escalations.add(e);
-        for (State.User admin : st.users(c.tenant)) {
-            if (admin.active && "admin".equals(admin.permission))
-                st.notify(admin.id, "escalation", e.id, "Identity request", u.fullName() + " asks to reveal the sender of message " + c.id);
-        }
         return Json.obj("message", "Your request is waiting for an administrator's approval.", "escalation_pending", true);
     }
 

@@ -43,10 +43,6 @@ final class ContentApi {
         server.route("DELETE", "recognitions/(\\d+)", false, this::deleteRecognition);
         server.route("PUT", "recognitions/(\\d+)", false, this::toggleVisibility);
         server.route("GET", "notifications", false, this::notifications);
-        server.route("GET", "notifications/unread(?:-count)?", false, this::unreadCount);
-        server.route("POST", "notifications/(\\d+)/read", false, this::markRead);
-        server.route("PUT", "notifications/(\\d+)/read", false, this::markRead);
-        server.route("POST", "notifications/read", false, this::markAllRead);
         // Badge images are loaded by an image library without the app's headers
         server.route("GET", "badges/(\\d+)\\.png", true, this::badgePng);
         server.route("GET", "badges/(\\d+)\\.svg", true, this::badgeSvg);
@@ -208,7 +204,7 @@ final class ContentApi {
         for (State.Resource res : State.all(st.seed.resources, x -> x.sectionId == s.id)) resources.add(resourceJson(res));
         boolean sub = s.parentId != null;
         return Json.obj("id", s.id, "parent_id", s.parentId, "name", s.name, "description", s.description,
-                "icon", s.icon, "colour", s.colour, "is_subsection", sub, "isSubsection", sub,
+                "icon", s.icon, "colour", s.colour, "is_subsection", sub,
                 "subsections", subsections, "resources", resources);
     }
 
@@ -349,9 +345,9 @@ final class ContentApi {
             comments.add(Json.obj("id", c.id, "from", author == null ? "" : author.fullName(), "from_id", c.userId,
                     "comment", c.comment, "created_at", c.createdAt));
         }
-        return Json.obj("id", x.id, "from", from == null ? "" : from.fullName(), "from_id", x.fromId, "fromId", x.fromId,
+        return Json.obj("id", x.id, "from", from == null ? "" : from.fullName(), "from_id", x.fromId,
                 "recipient", recipient, "recipient_id", x.recipientId, "recipient_team", recipientTeam,
-                "recipientTeam", recipientTeam, "team", x.team, "created_at", x.createdAt, "createdAt", x.createdAt,
+                "team", x.team, "created_at", x.createdAt,
                 "content", x.content, "visible", x.visible, "value", b == null ? null : badgeJson(b),
                 "reactions", reactions, "comments", comments);
     }
@@ -483,31 +479,6 @@ final class ContentApi {
                 .forEach(n -> out.add(Json.obj("id", n.id, "title", n.title, "content", n.content, "type", n.type,
                         "type_id", n.typeId, "read_at", n.readAt, "created_at", n.createdAt)));
         return out;
-    }
-
-    Object unreadCount(Req r) {
-        long count = mine(r.user).stream().filter(n -> n.readAt == null).count();
-        return Json.obj("count", count, "unread", count);
-    }
-
-    Object markRead(Req r) {
-        long id = r.id(0);
-        State.Notification n = State.first(mine(r.user), x -> x.id == id);
-        if (n == null) throw ApiError.notFound("notification");
-        if (n.readAt == null) n.readAt = st.stamp(r.user.tenant);
-        return Json.obj("id", n.id, "read_at", n.readAt);
-    }
-
-    Object markAllRead(Req r) {
-        String now = st.stamp(r.user.tenant);
-        int marked = 0;
-        for (State.Notification n : mine(r.user)) {
-            if (n.readAt == null) {
-                n.readAt = now;
-                marked++;
-            }
-        }
-        return Json.obj("marked", marked);
     }
 
     // ---- badge images: one solid disc per badge colour ----

@@ -464,12 +464,16 @@ final class State {
         return o;
     }
 
-    /** Finds and removes a one-time token of one of the kinds; an expired one is removed and refused. */
+    /**
+     * Finds a token of one of the kinds and removes it once used (a role code) or expired; a magic
+     * link stays valid until it expires, as the app signs in with it again after a password change.
+     */
     OneTime consume(String token, String... kinds) {
         OneTime o = first(oneTimes, x -> x.token.equals(token) && List.of(kinds).contains(x.kind));
         if (o == null) return null;
-        oneTimes.remove(o);
-        return o.expiresAt < epochNow() ? null : o;
+        boolean expired = o.expiresAt < epochNow();
+        if (expired || !o.kind.equals("magic")) oneTimes.remove(o);
+        return expired ? null : o;
     }
 
     // ---- notifications ----
@@ -507,9 +511,9 @@ final class State {
 
     JsonObject userJson(User u) {
         return Json.obj("id", u.id, "first_name", u.firstName, "last_name", u.lastName,
-                "full_name", u.fullName(), "fullName", u.fullName(), "name", u.fullName(),
+                "full_name", u.fullName(), "name", u.fullName(),
                 "username", u.username, "email", u.email, "tag", u.tag, "team", u.tag,
-                "active", u.active, "change_password", u.changePassword, "changePassword", u.changePassword,
+                "active", u.active, "change_password", u.changePassword,
                 "intercom", u.intercom, "role", u.permission, "permission", permissionJson(u));
     }
 

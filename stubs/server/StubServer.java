@@ -1,7 +1,8 @@
 // Stand-in backend (stubs/server): a small HTTP server on 127.0.0.1 that replaces the app's real
-// backend, which can't be had. It serves the endpoints the app calls (see
-// /work/shared/inventory/api.md) over in-memory state seeded from a data file, and writes the mail
-// it would send (magic links, registration links, password resets) to a log instead.
+// backend, which can't be had. It serves the endpoints the app calls (specification: the app's
+// Retrofit interface MelrazoApiService and its models) over in-memory state seeded from a data
+// file, and writes the mail it would send (magic links, registration links, password resets) to a
+// log instead.
 //
 //   java -cp <classes>:<gson.jar> server.StubServer [port] [seed.json]
 //

@@ -104,11 +104,13 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J4 a magic link for an account that must change its password opens change password`() {
+    fun `J4 a magic link for an account that must change its password opens change password, then the dashboard`() {
         askForMagicLink("casey@northwind.example")
         host.open(mailedLink("casey@northwind.example"))
             .tap("tv_next").type("pin_field", "1234").type("pin_field", "1234").tap("tv_next").tap("tv_next")
         assertEquals("ChangePasswordFragment", screenName())
+        host.type("et_password", "Lake42x").type("et_confirm_password", "Lake42x").tap("tv_done").back()
+        assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
     }
 
     @Test
