@@ -3,11 +3,11 @@ package com.melrazo.workplace.ui.base
 import com.melrazo.workplace.app
 import com.melrazo.workplace.data.api.builder.MelrazoApiService
 import com.melrazo.workplace.extension.something
+import com.melrazo.workplace.data.api.builder.ApiResult
+import com.melrazo.workplace.extension.enqueue
 import com.melrazo.workplace.util.NetworkingUtils
 import org.jetbrains.anko.doAsync
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Basic concrete type [BaseDataLayer]. Has the following common data-layer services:
@@ -38,18 +38,19 @@ open class BaseDataLayer() {
      * Enqueues [call] from a background thread: a successful reply's body goes to [onOk]; a
      * failure's message or an error reply's parsed error goes to [onErr].
      */
-    fun <T> send(call: Call<T>, onOk: (T?) -> Unit, onErr: (String) -> Unit) {
+    inline fun <reified T> send(call: Call<T>, crossinline onOk: (T?) -> Unit, crossinline onErr: (String) -> Unit) {
         doAsync {
-            call.enqueue(object : Callback<T> {
-                override fun onFailure(call: Call<T>, t: Throwable) {
-                    t.printStackTrace()
-                    onErr(t.localizedMessage ?: "")
+            call.enqueue { result ->
+                when (result) {
+                    is ApiResult.Failure -> {
+                        result.error.printStackTrace()
+                        onErr(result.error.localizedMessage ?: "")
+                    }
+                    is ApiResult.Success ->
+                        if (result.response.isSuccessful) onOk(result.response.body())
+                        else onErr(NetworkingUtils.parseErrorResponse(result.response))
                 }
-
-                override fun onResponse(call: Call<T>, response: Response<T>) {
-                    if (response.isSuccessful) onOk(response.body()) else onErr(NetworkingUtils.parseErrorResponse(response))
-                }
-            })
+            }
         }
     }
 }
