@@ -155,8 +155,9 @@ class MentorJobsTest : HostTest() {
         host.type("et_incident_details", "Forklift collision in aisle 4").back()
         host.tap("fab_create_case")
         assertEquals("You have an unfinished incident", host.text("alertTitle"))
-        host.tap("text1#1")
-        assertEquals("Forklift collision in aisle 4", host.text("et_incident_details"))
+        host.tap("text1#1").type("et_incident_details", "Forklift collision in aisle 5").back()
+        host.tap("fab_create_case").tap("text1#1")
+        assertEquals("Forklift collision in aisle 5", host.text("et_incident_details"))
 
         host.tap("tv_select_tenant_action").tap("s_incident_ongoing").tap("tv_select_tenant_action")
         assertEquals("You need to add a category", ShadowToast.getTextOfLatestToast())
@@ -173,7 +174,7 @@ class MentorJobsTest : HostTest() {
         assertEquals("Incident created", host.text("tv_positive_title"))
         val sent = host.server.incidents().last()
         assertTrue(sent, Regex("mentor=4 linked=\\[] categories=\\[1] victims=\\[7] aggressors=\\[] participants=\\[] " +
-            "location=3 date=\\d{4}-\\d\\d-\\d\\d time=\\d\\d:\\d\\d:\\d\\d ongoing=false \"Forklift collision in aisle 4\"").containsMatchIn(sent))
+            "location=3 date=\\d{4}-\\d\\d-\\d\\d time=\\d\\d:\\d\\d:\\d\\d ongoing=false \"Forklift collision in aisle 5\"").containsMatchIn(sent))
 
         host.back()
         assertEquals("IncidentsFragment", top())

@@ -171,6 +171,8 @@ class StorageUtils {
             // Only incidentDetails is carried over from the argument into a new object.
             val incidentTo = DraftIncident(incidentDetails = incident.incidentDetails)
             realm.executeTransactionAsync { realm ->
+                // One draft: the older one goes, or the first-found draft would stay the oldest.
+                realm?.where(DraftIncident::class.java)?.findAll()?.deleteAllFromRealm()
                 realm?.insert(incidentTo)
             }
             Log.d("Incident draft", "Message draft stored")
