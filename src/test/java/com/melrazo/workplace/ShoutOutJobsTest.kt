@@ -2,6 +2,7 @@ package com.melrazo.workplace
 
 import android.app.DatePickerDialog
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.melrazo.workplace.host.Host
 import com.melrazo.workplace.ui.custom.StringAdapter
@@ -74,6 +75,12 @@ class ShoutOutJobsTest : HostTest() {
         host.tap("tv_back_button__fragment_recognisecompat_expdanded")
         assertEquals(listOf(3, 2, 1, 4), feed())
         assertEquals("1 comment", host.text("tv_comments_total__item_appreciation"))
+        // A comment dropped on one card is not sent by an empty Send on another.
+        item(2).tap(R.id.cl_root__item_appreciation)
+        host.type("et_messsage_input__viewgroup_send_message", "Never sent").tap("tv_back_button__fragment_recognisecompat_expdanded")
+        item(1).tap(R.id.cl_root__item_appreciation)
+        host.tap("iv_send__viewgroup_send_message").tap("tv_back_button__fragment_recognisecompat_expdanded")
+        assertFalse(host.server.requestLog().any { it.startsWith("POST /recognitions/1/comment") })
 
         item(2).performLongClick()
         host.settle()
@@ -87,7 +94,10 @@ class ShoutOutJobsTest : HostTest() {
     fun `J26 a mentor who manages shout-outs shows a private one publicly and deletes one`() {
         shoutOuts("morgan.hale")
         assertEquals(listOf(3, 2, 1, 4), feed())
+        val shownPublic = { id: Int -> item(id).findViewById<SwitchCompat>(R.id.sw_visibility__item__appreciation).isChecked }
+        assertEquals(listOf(true, false), listOf(shownPublic(1), shownPublic(3)))
         item(3).tap(R.id.ll_display_publicly__item_appreciation)
+        assertTrue(shownPublic(3))
         item(2).tap(R.id.tv_delete__item_appreciation)
         assertEquals(listOf(3, 1, 4), feed())
         assertTrue(host.server.requestLog().containsAll(listOf("PUT /recognitions/3 -> 200", "DELETE /recognitions/2 -> 200")))

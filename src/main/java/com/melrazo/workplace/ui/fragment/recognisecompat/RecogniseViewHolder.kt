@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,7 @@ class RecogniseViewHolder(
 			it.onContentChanged(
 				text = feedItem.body.content,
 			)
+			view.findViewById<SwitchCompat>(R.id.sw_visibility__item__appreciation).isChecked = feedItem.body.visible
 			it.onTagsUpdated(
 				items = feedItem.body.value.toPill().let(::listOf),
 			)

@@ -17,6 +17,7 @@ class ShoutOutExpandedViewModel: BaseViewModel() {
      */
     fun onCreate(shoutOutId: Int) {
         this.shoutOutId = shoutOutId
+        comment.value = null
     }
 
     fun onTouchedSend(success: () -> Unit) {
