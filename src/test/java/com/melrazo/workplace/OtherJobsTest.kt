@@ -81,8 +81,11 @@ class OtherJobsTest : HostTest() {
         logIn("morgan.hale").also { welcomePages() }
         host.shortcut("id-1").type("pin_field", "1234")
         assertEquals("CreateIncidentFragment", top())
-        // The incidents tab afterwards shows the list.
-        host.back().tap("menu_item_incidents")
+        // Back shows the incidents list under its own tab; the incidents tab afterwards shows the list.
+        host.back()
+        assertEquals(listOf("IncidentsFragment", true, false),
+            listOf(top(), host.view("menu_item_incidents").isSelected, host.view("menu_item_messages").isSelected))
+        host.tap("menu_item_incidents")
         assertEquals("IncidentsFragment", top())
     }
 

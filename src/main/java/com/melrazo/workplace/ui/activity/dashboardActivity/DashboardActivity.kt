@@ -325,8 +325,8 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                         val args = Bundle()
                         args.putString("shortcutAction", shortcutAciton)
                         frag.arguments = args
-                        // The shortcut creates an incident: the incidents screen handles it.
-                        return startIncidentsFragment()
+                        // The shortcut creates an incident: the incidents tab handles it, marked as chosen.
+                        if (navBarView.findViewById<View>(R.id.menu_item_incidents)?.performClick() == true) return
                     }
                 }
             }
