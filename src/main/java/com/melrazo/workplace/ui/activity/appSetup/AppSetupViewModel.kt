@@ -417,13 +417,13 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 		view.startOnboardingFragment(OnboardingBaseFragment.Screens.B2)
 	}
 	
-	// A sign-on's token is checked by the server for the workplace; the account it answers opens
-	// the dashboard, as a login does.
+	// A sign-on's token is checked by the server for the workplace; the account it answers is
+	// logged in as by any other login.
 	override fun makeRequestToVerifyAccount(idToken: String?, type: String) {
 		doAsync {
 			try {
 				val response = dl.unsecuredApi.getSsoLoginCallback(type, idToken, slug.value).execute()
-				response.body()?.let { universalAction.postValue(StartActivity(DASHBOARD, null, it, null)) } ?: error(response)
+				response.body()?.let(onLoggedIn) ?: error(response)
 			} catch (e: Exception) {
 				error(e)
 			}
