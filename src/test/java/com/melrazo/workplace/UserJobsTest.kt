@@ -83,6 +83,8 @@ class UserJobsTest : HostTest() {
         assertEquals("You have successfully responded to this event", host.text("tv_positive_body"))
         host.back()
         assertEquals("How likely are you to recommend Northwind as a place to work?", texts("tv_title").first())
+        // Home built again after another tab still offers the event's Submit
+        host.tap("menu_item_messages").tap("menu_item_home")
         host.tap("tv_8__view_slider_response").tap("tv_submit").back()
         host.tap("tv_submit")
         assertEquals("Tap on Yes or No to respond", host.text("tv_error_message"))

@@ -278,9 +278,12 @@ class StribePulseResponseViewGroupGenerator(
     }
 
     private fun drawFullscreen(viewBinding: ViewBinding) {
-        //Show or hide the follow-up section whenever a main value is pressed
+        //Show or hide the follow-up section whenever a main value is pressed. The value held at
+        //setup is no press: built inside another observer, it arrives after the setup below.
+        var pressed = false
         viewModel.pressedMainValue.observe(lifecycleOwner) {
-            followUpVisiblity(viewBinding, it)
+            if (pressed) followUpVisiblity(viewBinding, it)
+            pressed = true
         }
         // The same tooltip text is shown from this span and from the label's own click listener.
         val clickableSpan = object : ClickableSpan() {
