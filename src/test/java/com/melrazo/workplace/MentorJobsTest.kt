@@ -128,6 +128,9 @@ class MentorJobsTest : HostTest() {
         assertEquals(listOf("Riley Shaw"), texts("rl_assigned_mentor"))
         listOf("linked-mentors", "categories", "location", "user", "reassignment")
             .forEach { requested("POST /ticket/101/$it -> 200") }
+        // Another mentor's case opens without these rights
+        host.back().tap(row("Message ID - 105")).tap("rl_location")
+        assertEquals("SpecificCaseFragment", top())
     }
 
     @Test

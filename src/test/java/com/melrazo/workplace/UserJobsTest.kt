@@ -196,8 +196,13 @@ class UserJobsTest : HostTest() {
     fun `J21 the user sees the mentor's identity request and reveals`() {
         openCase("Message ID - 105")
         assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
-        host.tap("tv_yes")
+        // The request is asked on its own case only
+        host.tap("tv_no").back().tapText("Noise in the warehouse")
+        assertFalse(host.shows("tv_yes"))
+        host.back().tapText("Message ID - 105").tap("tv_yes")
         assertEquals("You have revealed your identity", host.text("tv_positive_body"))
+        host.back()
+        assertFalse(host.shows("tv_yes"))
         assertTrue(case(105), case(105).contains("reveal=1 identity=approved"))
     }
 }

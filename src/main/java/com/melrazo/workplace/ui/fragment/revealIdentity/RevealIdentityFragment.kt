@@ -42,6 +42,7 @@ class RevealIdentityFragment(private val ticket: SpecificCaseResponse) : BottomS
                 // reveal = true selects the approve call. The ticket id is narrowed to Int here.
                 vm.revealIdentity(RevealIdentityViewModel.RevealIdentityDataModel(ticket.id.toInt(), true), {
                     parent?.showOkDialog("You have revealed your identity", null)
+                    b.root.post { dismiss() }
                 }, {
                     parent?.showErrDialog(it)
                 })

@@ -50,8 +50,11 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         }
         this.user = user
         this.view = view
-        // Each case opens in message mode, as its input's hint says.
+        // Each case opens in message mode, as its input's hint says, with no identity status or
+        // edit rights until its own are loaded.
         isMessage = true
+        userIdentityStatus.value = UserIdentityStatus.Declined
+        canEdit = false
 
         message.value = StorageUtils.checkIfDraftMessageCached(case.id)
         caseTitle.value = case.caseTitle
@@ -59,7 +62,7 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
 
     private fun setUpCaseActionsTabForUserPermission() {
         // Only the "mentor" permission sees case actions. canEdit becomes true only for the
-        // assigned mentor or a linked mentor, and nothing here sets it back to false.
+        // assigned mentor or a linked mentor; onCreate sets it back to false for each case.
         val isAdmin = user.user.permission.permission == "mentor"
         if (isAdmin) {
             // Read from the loaded case: the list's copy doesn't change after an assignment.
