@@ -116,11 +116,14 @@ class UserJobsTest : HostTest() {
         host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
             .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_send")
         assertEquals("You have successfully sent your message!", host.text("tv_positive_body"))
-        host.back().tap("menu_item_messages")
-        assertEquals("The canteen could open earlier", texts("tv_message").first())
-        assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help").first())
         val sent = host.server.casesOf(1).last()
         assertTrue(sent, sent.endsWith("type=idea reveal=1 identity=none replies=[\"The canteen could open earlier\" +image]"))
+        // After a send no type is chosen: the next message gets its type picked again
+        host.back().tapText("Idea").type("et_msg", "A second kettle").tap("tv_send").back()
+        assertTrue(host.server.casesOf(1).last().endsWith("type=idea reveal=0 identity=none replies=[\"A second kettle\"]"))
+        host.tap("menu_item_messages")
+        assertEquals("The canteen could open earlier", texts("tv_message")[1])
+        assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help")[1])
     }
 
     @Test

@@ -191,6 +191,10 @@ class StatsFragment : BaseFragment() {
                     }
                 }
             }
+            // A send clears messageType (cleanState); the chips then show no choice either.
+            statsVM.messageType.observe(viewLifecycleOwner) { type ->
+                if (type == null) itemUserMessageTypeBindings.forEach { it.messageType = it.messageType!!.copy(selected = false) }
+            }
         } else {
             b.messageTypesContainer.visibleOrGone(false)
         }
