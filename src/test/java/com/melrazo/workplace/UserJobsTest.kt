@@ -83,6 +83,8 @@ class UserJobsTest : HostTest() {
         assertEquals("You have successfully responded to this event", host.text("tv_positive_body"))
         host.back()
         assertEquals("How likely are you to recommend Northwind as a place to work?", texts("tv_title").first())
+        // Home built again after another tab still offers the event's Submit
+        host.tap("menu_item_messages").tap("menu_item_home")
         host.tap("tv_8__view_slider_response").tap("tv_submit").back()
         host.tap("tv_submit")
         assertEquals("Tap on Yes or No to respond", host.text("tv_error_message"))
@@ -114,11 +116,14 @@ class UserJobsTest : HostTest() {
         host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
             .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_send")
         assertEquals("You have successfully sent your message!", host.text("tv_positive_body"))
-        host.back().tap("menu_item_messages")
-        assertEquals("The canteen could open earlier", texts("tv_message").first())
-        assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help").first())
         val sent = host.server.casesOf(1).last()
         assertTrue(sent, sent.endsWith("type=idea reveal=1 identity=none replies=[\"The canteen could open earlier\" +image]"))
+        // After a send no type is chosen: the next message gets its type picked again
+        host.back().tapText("Idea").type("et_msg", "A second kettle").tap("tv_send").back()
+        assertTrue(host.server.casesOf(1).last().endsWith("type=idea reveal=0 identity=none replies=[\"A second kettle\"]"))
+        host.tap("menu_item_messages")
+        assertEquals("The canteen could open earlier", texts("tv_message")[1])
+        assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help")[1])
     }
 
     @Test
@@ -194,8 +199,13 @@ class UserJobsTest : HostTest() {
     fun `J21 the user sees the mentor's identity request and reveals`() {
         openCase("Message ID - 105")
         assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
-        host.tap("tv_yes")
+        // The request is asked on its own case only
+        host.tap("tv_no").back().tapText("Noise in the warehouse")
+        assertFalse(host.shows("tv_yes"))
+        host.back().tapText("Message ID - 105").tap("tv_yes")
         assertEquals("You have revealed your identity", host.text("tv_positive_body"))
+        host.back()
+        assertFalse(host.shows("tv_yes"))
         assertTrue(case(105), case(105).contains("reveal=1 identity=approved"))
     }
 }
