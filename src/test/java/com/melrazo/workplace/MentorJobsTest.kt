@@ -31,8 +31,8 @@ class MentorJobsTest : HostTest() {
         return out
     }
 
-    /** The case titles listed in one bucket. */
-    private fun titles(bucket: String) = texts(bucket).filter { it.startsWith("Message ID") || it.startsWith("Incident ID") }
+    /** The case titles listed in one bucket (none when the empty bucket doesn't show). */
+    private fun titles(bucket: String) = if (!host.shows(bucket)) emptyList() else texts(bucket).filter { it.startsWith("Message ID") || it.startsWith("Incident ID") }
 
     /** The row of the listed case with this title. */
     private fun row(title: String) = "tv_card_title#" + (host.views("tv_card_title").indexOfFirst { (it as TextView).text == title } + 1)

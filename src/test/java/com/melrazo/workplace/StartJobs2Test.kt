@@ -61,7 +61,7 @@ class StartJobs2Test : HostTest() {
         host.tap("tv_forgot_password").type("et_email", "riley@northwind.example").tap("tv_send")
         assertTrue(log().contains("POST /password/email -> 200"))
         assertTrue(host.server.mailLog().any { it.contains("riley@northwind.example") && it.contains("temporary password") })
-        host.tap("btn_sso_google")
+        host.tap("ll_dialog").tap("btn_sso_google")
         assertEquals("com.google.android.gms", host.external.last().`package`)
         assertEquals("LoginFragment", top())
         host.type("et_username", "alex.carter").type("et_password", "Workplace1!").tap("tv_login_action")

@@ -166,7 +166,8 @@ class StartJobsTest : HostTest() {
 
         host.launch()
         assertEquals("PinLoginFragment", screenName())
-        host.type("pin_field", "9999")
+        // The wrong PIN is told in an error dialog, then under the field.
+        host.type("pin_field", "9999").tap("tv_dialog_negative_action")
         assertEquals(host.app.getString(R.string.wrong_pin), host.text("tv_info"))
         val dashboards = dashboardsCreated()
         host.tap("tv_info").type("pin_field", "1234")

@@ -128,8 +128,11 @@ class UserJobsTest : HostTest() {
         host.tap("tv_no")
         waitFor("tv_yes")
         host.tap("tv_yes")
+        // The thanks shows over the offer to send a message.
+        waitFor("ll_dialog")
+        host.tap("ll_dialog")
         waitFor("tv_positive")
-        host.tap("ll_dialog").tap("tv_positive")
+        host.tap("tv_positive")
         assertEquals("NewCaseFragment", top())
         assertTrue(host.dialogs().isEmpty())
         host.type("et_msg", "Bullying is not reported anywhere").tap("sc_identified")

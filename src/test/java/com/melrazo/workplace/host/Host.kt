@@ -11,13 +11,19 @@ import android.content.pm.ShortcutManager
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.graphics.RectF
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.CompoundButton
@@ -38,6 +44,7 @@ import rx.functions.Action0
 import rx.Scheduler
 import rx.plugins.RxJavaHooks
 import server.StubServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -214,11 +221,10 @@ class Host(val server: StubServer) {
      */
     fun tap(id: String) = act { tapView(view(id)) }
 
-    /** Taps the visible text view that shows exactly [text] (a list row without an id), as [tap] does. */
+    /** Taps the text view on screen that shows exactly [text] (a list row without an id), as [tap] does. */
     fun tapText(text: String) = act {
-        val found = ArrayList<View>()
-        roots().forEach { walk(it) { v -> if (v.isShown && v is TextView && v.text.toString() == text) found.add(v) } }
-        tapView(found.firstOrNull() ?: error("no visible text \"$text\" on\n${screen()}"))
+        val found = onScreen().firstOrNull { it is TextView && it.text.toString() == text }
+        tapView(found ?: error("no text \"$text\" on screen\n${screen()}"))
     }
 
     private fun tapView(v: View) {
@@ -291,7 +297,9 @@ class Host(val server: StubServer) {
         startActivity(Intent(info.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
+    /** Cuts or restores the network to the server, and tells the app as the system would. */
     fun network(on: Boolean) = act {
+        Servers.network(on)
         val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         val info = ShadowNetworkInfo.newInstance(
             if (on) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
@@ -304,21 +312,46 @@ class Host(val server: StubServer) {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
-    /** Answers the app's open image request (gallery or camera) with a small picture. */
+    /**
+     * Answers the app's open image request with a small blue picture: the camera writes it to the
+     * file the app named, the gallery hands a content address whose bytes the content resolver
+     * serves (and [PickedPicture] decodes them for MediaStore).
+     */
     fun pick() = act {
         val (a, code) = externalRequest ?: error("no image request open")
         externalRequest = null
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-        val file = if (code == 278) File(a.externalCacheDir, "pickImageResult.png") else File(a.cacheDir, "picked.png")
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(a).receiveResult(external.removeAt(external.lastIndex), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val bytes = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = if (code == 278) Uri.fromFile(File(a.externalCacheDir, "pickImageResult.png").apply { writeBytes(bytes) })
+            else Uri.parse("content://media/external/images/media/1").also {
+                shadowOf(a.contentResolver).registerInputStreamSupplier(it) { bytes.inputStream() }
+            }
+        shadowOf(a).receiveResult(external.removeAt(external.lastIndex), Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    /** Writes the screen as a PNG (needs native graphics). */
+    /**
+     * Writes the screen as a PNG (needs native graphics): the activity, then each of its dialogs
+     * at its window's place, over the dimming it asks for.
+     */
     fun shot(path: String) {
-        val root = (dialogs().lastOrNull()?.window ?: activity.window).decorView
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val screen = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(screen.width, 1), maxOf(screen.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        dialogs().forEach { d ->
+            val window = d.window ?: return@forEach
+            val a = window.attributes
+            if (a.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((a.dimAmount * 255).toInt(), 0, 0, 0))
+            // Placed as the window manager places it: by its gravity and offsets on the screen.
+            val at = Rect()
+            Gravity.apply(a.gravity, window.decorView.width, window.decorView.height, Rect(0, 0, screen.width, screen.height), a.x, a.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.decorView.draw(canvas)
+            canvas.restore()
+        }
         FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
@@ -340,21 +373,74 @@ class Host(val server: StubServer) {
         d.isShowing && (c !is Activity || (c === activity && !c.isDestroyed))
     }
 
-    private fun roots(): List<View> =
-        dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The window a user sees and touches: the top dialog while one shows (it takes every touch), else the activity. */
+    private fun root(): View = dialogs().lastOrNull()?.window?.decorView ?: activity.window.decorView
 
-    /** Visible views with this id name (`name#n` picks the n-th, from 1), the top window first. */
+    /**
+     * The views of the top window that a user sees, in the layout's order: shown, inside each parent
+     * once their offsets and translation count (what a list or scroll view holds is reached by
+     * scrolling it), and not under a view drawn later that hides them or takes the touch at their
+     * middle (an opaque background, or clickable).
+     */
+    private fun onScreen(): List<View> {
+        class Drawn(val view: View, val rect: RectF?, val inView: Boolean) { var end = 0 }
+        val all = ArrayList<Drawn>()
+        fun add(v: View) {
+            val rect = RectF()
+            val where = place(v, rect)
+            val d = Drawn(v, rect.takeIf { where != null }, where == true)
+            all.add(d)
+            if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.forEach { add(it) }
+            d.end = all.size
+        }
+        val root = root()
+        add(root)
+        val seen = all.filter { d ->
+            d.rect != null && (d.end until all.size).none { j ->
+                val c = all[j]
+                c.inView && (c.view.isClickable || (c.view.alpha == 1f && c.view.background?.opacity == PixelFormat.OPAQUE))
+                    && c.rect!!.contains(d.rect.centerX(), d.rect.centerY())
+            }
+        }.mapTo(HashSet()) { it.view }
+        val out = ArrayList<View>()
+        walk(root) { if (it in seen) out.add(it) }
+        return out
+    }
+
+    /**
+     * Where [v] shows in its window, into [rect]: true when it is in view, false when a scrolling
+     * parent would bring it into view (the rectangle is then that parent's), null when it doesn't
+     * show (hidden, or moved outside a parent).
+     */
+    private fun place(v: View, rect: RectF): Boolean? {
+        if (!v.isShown || v.width == 0 || v.height == 0) return null
+        rect.set(0f, 0f, v.width.toFloat(), v.height.toFloat())
+        var inView = true
+        var w = v
+        while (true) {
+            w.matrix.mapRect(rect)
+            rect.offset(w.left.toFloat(), w.top.toFloat())
+            val p = w.parent as? ViewGroup ?: return inView
+            rect.offset(-p.scrollX.toFloat(), -p.scrollY.toFloat())
+            if (!rect.intersect(0f, 0f, p.width.toFloat(), p.height.toFloat())) {
+                if (!(p.canScrollVertically(1) || p.canScrollVertically(-1) || p.canScrollHorizontally(1) || p.canScrollHorizontally(-1))) return null
+                rect.set(0f, 0f, p.width.toFloat(), p.height.toFloat())
+                inView = false
+            }
+            w = p
+        }
+    }
+
+    /** Views on screen with this id name (`name#n` picks the n-th, from 1). */
     fun views(id: String): List<View> {
         val name = id.substringBefore('#')
-        val found = ArrayList<View>()
-        roots().forEach { walk(it) { v -> if (v.isShown && idName(v) == name) found.add(v) } }
-        return found
+        return onScreen().filter { idName(it) == name }
     }
 
     fun view(id: String): View {
         val all = views(id)
         val n = id.substringAfter('#', "1").toInt()
-        return all.getOrNull(n - 1) ?: error("no visible view '$id' on\n${screen()}")
+        return all.getOrNull(n - 1) ?: error("no view '$id' on screen\n${screen()}")
     }
 
     fun text(id: String): String = (view(id) as TextView).text.toString()
@@ -377,22 +463,18 @@ class Host(val server: StubServer) {
         sb.append("activity: ").append(activity.javaClass.simpleName).append('\n')
         fragments().forEach { sb.append("fragment: ").append(it.javaClass.simpleName).append('\n') }
         dialogs().forEach { sb.append("dialog: ").append(it.javaClass.simpleName).append('\n') }
-        external.lastOrNull()?.let { sb.append("outside the app: ").append(it.action).append(' ').append(it.data ?: "").append('\n') }
-        roots().forEach { root ->
-            walk(root) { v ->
-                if (!v.isShown) return@walk
-                val name = idName(v)
-                val text = when (v) {
-                    is EditText -> "[" + v.text + "]" + (if (v.text.isNullOrEmpty() && v.hint != null) " hint \"" + v.hint + "\"" else "")
-                    is CompoundButton -> (if (v.isChecked) "(on) " else "(off) ") + "\"" + v.text + "\""
-                    is TextView -> if (v.text.isNullOrBlank()) null else "\"" + v.text.toString().replace("\n", "\\n") + "\""
-                    else -> null
-                }
-                if (text != null || (name != null && !isFramework(v))) {
-                    sb.append("  ").append(name ?: "-").append(" ").append(v.javaClass.simpleName)
-                    if (text != null) sb.append(' ').append(text)
-                    sb.append('\n')
-                }
+        onScreen().forEach { v ->
+            val name = idName(v)
+            val text = when (v) {
+                is EditText -> "[" + v.text + "]" + (if (v.text.isNullOrEmpty() && v.hint != null) " hint \"" + v.hint + "\"" else "")
+                is CompoundButton -> (if (v.isChecked) "(on) " else "(off) ") + "\"" + v.text + "\""
+                is TextView -> if (v.text.isNullOrBlank()) null else "\"" + v.text.toString().replace("\n", "\\n") + "\""
+                else -> null
+            }
+            if (text != null || (name != null && !isFramework(v))) {
+                sb.append("  ").append(name ?: "-").append(" ").append(v.javaClass.simpleName)
+                if (text != null) sb.append(' ').append(text)
+                sb.append('\n')
             }
         }
         return sb.toString()

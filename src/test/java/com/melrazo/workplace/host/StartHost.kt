@@ -21,7 +21,14 @@ class StartHost {
     fun run() {
         if (System.getProperty("host.log") != null) org.robolectric.shadows.ShadowLog.stream = System.err
         val host = Host(Servers.shared()).launch()
-        println(host.screen())
+        // What the app started outside itself is told once, when it happens.
+        var told = emptyList<Any>()
+        fun show() {
+            host.external.filter { e -> told.none { it === e } }.forEach { println("outside the app: ${it.action} ${it.data ?: ""}") }
+            told = host.external.toList()
+            println(host.screen())
+        }
+        show()
         val input = System.getProperty("host.input")?.takeIf { it.isNotBlank() }
         val reader = if (input != null) File(input).bufferedReader() else BufferedReader(InputStreamReader(System.`in`))
         while (true) {
@@ -59,7 +66,7 @@ class StartHost {
             } catch (e: Throwable) {
                 println("failed: $e")
             }
-            println(host.screen())
+            show()
         }
     }
 }
