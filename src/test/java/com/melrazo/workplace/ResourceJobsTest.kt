@@ -13,13 +13,14 @@ class ResourceJobsTest : HostTest() {
 
     private fun openResources() = logIn("alex.carter").tap("menu_item_resources")
 
-    /** Taps the row titled [title] (rows of the screens under the top one count in the numbering). */
+    /** Taps the row titled [title] on screen. */
     private fun tapTitle(title: String) =
         host.tap("tv_title#" + (titles().indexOf(title) + 1).also { assertTrue("no row $title", it > 0) })
 
     private fun titles() = host.views("tv_title").map { (it as TextView).text.toString() }
 
-    private fun web() = shadowOf(host.view("wv_resource") as WebView)
+    /** The page the resource screen loaded (under Robolectric a web view has no size, so it is read from the screen's layout). */
+    private fun web() = shadowOf(host.activity.findViewById<WebView>(R.id.wv_resource))
 
     private fun requests(line: String) = host.server.requestLog().count { it == line }
 
@@ -76,7 +77,7 @@ class ResourceJobsTest : HostTest() {
         assertTrue(titles().containsAll(listOf("Five ways to wellbeing", "Who are our mentors?")))
         host.back()
         tapTitle("Policies")
-        host.type("et_search#2", "budget")
+        host.type("et_search", "budget")
         tapTitle("Budgeting basics")
         assertEquals("https://docs.google.com/viewer?embedded=true&url=https://www.example.org/docs/budgeting-basics.pdf",
             web().lastLoadedUrl)
@@ -88,7 +89,8 @@ class ResourceJobsTest : HostTest() {
         waitFor("tv_yes")
         assertEquals("Are you happy with this resource?", host.text("tv_title"))
         host.tap("tv_yes")
-        waitFor("tv_positive")
+        // The thanks shows over the offer to send a message.
+        waitFor("tv_positive_body")
         assertEquals("Thank you for your feedback, we really appreciate it", host.text("tv_positive_body"))
         assertTrue(host.server.resourceFeedback(13).contains("nps=[found=false happy=true]"))
         host.tap("ll_dialog")
@@ -102,7 +104,7 @@ class ResourceJobsTest : HostTest() {
     @Test
     fun `J25 a No to the offered message keeps the reader on the resource`() {
         answerNo("Wellbeing", "Who are our mentors?")
-        waitFor("tv_positive")
+        waitFor("ll_dialog")
         host.tap("ll_dialog").tap("tv_negative")
         assertEquals("ResourceWebViewActivity", host.activity.javaClass.simpleName)
         assertTrue(host.dialogs().isEmpty())
