@@ -344,10 +344,10 @@ final class AdminApi {
         if (name == null || name.isBlank()) throw ApiError.invalid("name", "The category name is required.");
         if (name.trim().length() > 60) throw ApiError.invalid("name", "The category name may have at most 60 characters.");
         if (State.first(t.categories, n -> n.id != exceptId && n.name.equalsIgnoreCase(name.trim())) != null)
-            throw ApiError.invalid("name", "A category called \"" + name.trim() + "\" already exists.");
+            throw ApiError.invalid("name", "A category called '" + name.trim() + "' already exists.");
     }
 
-    /** Either renames ({"categories":[{id, value}]}) or creates one category from its name. */
+    /** Either renames ({"categories":[{id, value}]}) or creates one category from its name ({"value"}). */
     Object saveCategories(Req r) {
         requireAdmin(r.user, null);
         State.Tenant t = st.tenant(r.user.tenant);
@@ -359,16 +359,14 @@ final class AdminApi {
                 Long id = Json.lng(o, "id");
                 State.Named n = id == null ? null : State.first(t.categories, x -> x.id == id);
                 if (n == null) throw ApiError.invalid("categories", "Category " + id + " does not exist.");
-                String name = Json.str(o, "value") != null ? Json.str(o, "value") : Json.str(o, "name");
+                String name = Json.str(o, "value");
                 checkName(t, name, n.id);
                 renames.put(n, name.trim());
             }
             renames.forEach((n, name) -> n.name = name);
             return categoryList(t);
         }
-        String name = null;
-        for (String key : new String[]{"name", "value", "category", "title"}) if (name == null) name = Json.str(b, key);
-        if (name == null && b.size() == 1) name = Json.str(b, b.keySet().iterator().next());
+        String name = Json.str(b, "value");
         checkName(t, name, -1);
         State.Named n = new State.Named();
         n.id = t.categories.stream().mapToLong(x -> x.id).max().orElse(0) + 1;
@@ -385,6 +383,6 @@ final class AdminApi {
         if (n == null) throw ApiError.notFound("category");
         t.categories.remove(n);
         for (State.Case c : st.seed.cases) if (c.tenant.equals(t.slug)) c.categories.remove(Long.valueOf(id));
-        return Json.obj("message", "The category \"" + n.name + "\" was deleted.");
+        return Json.obj("message", "The category '" + n.name + "' was deleted.");
     }
 }

@@ -320,7 +320,7 @@ final class CaseApi {
         String type = null;
         if (messageType != null && !messageType.isBlank()) {
             type = messageType(t, messageType.trim());
-            if (type == null) throw ApiError.invalid("message_type", "Unknown message type \"" + messageType + "\".");
+            if (type == null) throw ApiError.invalid("message_type", "Unknown message type '" + messageType + "'.");
         }
         Long resource = null;
         if (resourceId != null && !resourceId.isBlank()) {
@@ -600,7 +600,7 @@ final class CaseApi {
         if (first == null || first.isBlank()) throw ApiError.invalid("first_name", "The first name field is required.");
         if (last == null || last.isBlank()) throw ApiError.invalid("last_name", "The last name field is required.");
         String bucket = involvementBucket(c.tenant, role);
-        if (bucket == null) throw ApiError.invalid("role", "Unknown role \"" + role + "\".");
+        if (bucket == null) throw ApiError.invalid("role", "Unknown role '" + role + "'.");
         State.Tenant t = st.tenant(c.tenant);
         State.User p = new State.User();
         JsonElement meta = b.get("metadata");

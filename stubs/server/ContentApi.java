@@ -388,7 +388,7 @@ final class ContentApi {
             x.recipientId = to.id;
         } else if (team != null && !team.isBlank()) {
             if (State.first(people(r.user.tenant), u -> team.trim().equalsIgnoreCase(u.tag)) == null)
-                throw ApiError.invalid("team", "There is no team called \"" + team + "\".");
+                throw ApiError.invalid("team", "There is no team called '" + team + "'.");
             x.team = team.trim();
         } else {
             throw ApiError.invalid("recipient_id", "Please choose who the shout-out is for.");
@@ -418,7 +418,7 @@ final class ContentApi {
                 : body.isJsonObject() ? Json.str(body.getAsJsonObject(), "reaction") : null;
         if (label == null || label.isBlank()) throw ApiError.invalid("reaction", "Please choose a reaction.");
         if (State.first(st.seed.badges, y -> y.tenant.equals(x.tenant) && y.value.equals(label.trim())) == null)
-            throw ApiError.invalid("reaction", "Unknown reaction \"" + label + "\".");
+            throw ApiError.invalid("reaction", "Unknown reaction '" + label + "'.");
         State.Reaction mine = State.first(x.reactions, re -> re.userId == r.user.id && re.label.equals(label.trim()));
         if (mine != null) {
             x.reactions.remove(mine);

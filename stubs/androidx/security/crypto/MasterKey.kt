@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec
 
 class MasterKey private constructor() {
 
-    class Builder(private val context: Context) {
+    class Builder(context: Context) {
         fun setKeyGenParameterSpec(keyGenParameterSpec: KeyGenParameterSpec): Builder = this
 
         fun build(): MasterKey = MasterKey()

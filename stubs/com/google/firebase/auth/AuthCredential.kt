@@ -2,5 +2,5 @@
 // Not the library: the sign-in service is not rebuilt; nothing is signed in.
 package com.google.firebase.auth
 
-/** Proof of a sign-in with [provider], as a sign-in provider would hand it over. */
-class AuthCredential internal constructor(val provider: String)
+/** Proof of a sign-in, as a sign-in provider would hand it over; the app reads nothing from it. */
+class AuthCredential internal constructor()

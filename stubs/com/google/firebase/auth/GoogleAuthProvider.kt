@@ -4,9 +4,7 @@ package com.google.firebase.auth
 
 object GoogleAuthProvider {
 
-    const val PROVIDER_ID = "google.com"
-
-    /** A credential naming the Google provider; the tokens are not kept. */
+    /** A credential for the Google provider; the tokens are not kept. */
     @JvmStatic
-    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(PROVIDER_ID)
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential()
 }

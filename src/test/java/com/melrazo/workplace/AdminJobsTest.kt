@@ -8,16 +8,9 @@ import java.time.LocalDate
 
 class AdminJobsTest : HostTest() {
 
-    /**
-     * logIn as the admin (account owner), then past the first-run welcome pages; the PIN field
-     * only counts entries made a second after it shows.
-     */
+    /** Logs in as the admin (account owner), then past the first-run welcome pages. */
     private fun logInAdmin() {
-        host.launch().tap("tv_next").tap("tv_manually_login")
-            .type("et_slug", "northwind").type("et_username", "avery.quinn").type("et_password", "Workplace1!")
-            .tap("tv_next")
-            .settle()
-        host.type("pin_field", "1234").type("pin_field", "1234").tap("tv_next").tap("tv_next")
+        logIn("avery.quinn")
         repeat(4) { if (host.fragments().last().javaClass.simpleName.startsWith("WelcomePages")) host.tap("iv_button") }
     }
 

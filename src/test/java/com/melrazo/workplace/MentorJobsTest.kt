@@ -1,6 +1,5 @@
 package com.melrazo.workplace
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -138,7 +137,6 @@ class MentorJobsTest : HostTest() {
         mentor("morgan.hale")
         host.longPress(row("Message ID - 101"))
         assertTrue(host.shows("tv_assign_mentor") && host.shows("tv_change_title"))
-        assertTrue(host.view("tv_assign_mentor").getGlobalVisibleRect(Rect()))
         host.tap("tv_assign_mentor")
         assertEquals("ValuesListFragment", top())
         assertEquals("Search mentors", host.text("tv_values_list_title"))

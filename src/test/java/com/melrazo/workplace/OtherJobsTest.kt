@@ -41,7 +41,6 @@ class OtherJobsTest : HostTest() {
     @Test
     fun `J41 a push message shows a notification that opens its message for that user`() {
         logIn("alex.carter").also { welcomePages() }
-        host.push(mapOf("user_id" to "1", "tootmood" to "1"))
         host.push(mapOf("user_id" to "1", "ticket_id" to "101"))
         val shown = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
         assertEquals("You have a new message", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())

@@ -84,7 +84,7 @@ class ResourceJobsTest : HostTest() {
     }
 
     @Test
-    fun `J25 NPS answers reach the server, and a Yes to the offered message opens it with the resource`() {
+    fun `J25 J17 NPS answers reach the server, and a Yes opens the full new-message screen, which sends text, reveal and image with the resource`() {
         answerNo("Policies", "Anti-bullying policy")
         waitFor("tv_yes")
         assertEquals("Are you happy with this resource?", host.text("tv_title"))
@@ -97,7 +97,11 @@ class ResourceJobsTest : HostTest() {
         assertEquals("Would you like to create a new message for your answer?", host.text("tv_description"))
         host.tap("tv_positive")
         assertEquals("NewCaseFragment", host.fragments().last().javaClass.simpleName)
-        host.type("et_msg", "I could not find how to report it").tap("tv_submit")
+        assertTrue(host.dialogs().isEmpty())
+        host.type("et_msg", "I could not find how to report it").tap("sc_identified")
+            .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_submit")
+        val sent = host.server.casesOf(1).last()
+        assertTrue(sent, sent.endsWith("reveal=1 identity=none replies=[\"I could not find how to report it\" +image]"))
         assertTrue(host.server.resourceFeedback(13).endsWith("cases=[found \"I could not find how to report it\"]"))
     }
 

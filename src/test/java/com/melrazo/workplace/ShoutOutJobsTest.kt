@@ -14,15 +14,8 @@ import org.junit.Test
 
 class ShoutOutJobsTest : HostTest() {
 
-    /** Logs in as logIn does (letting the PIN field settle first) and opens the Shout-outs tab. */
-    private fun shoutOuts(username: String): Host {
-        host.launch().tap("tv_next").tap("tv_manually_login")
-            .type("et_slug", "northwind").type("et_username", username).type("et_password", "Workplace1!")
-            .tap("tv_next")
-            .settle()
-        return host.type("pin_field", "1234").type("pin_field", "1234").tap("tv_next").tap("tv_next")
-            .tap("menu_item_shout_outs")
-    }
+    /** Logs in and opens the Shout-outs tab. */
+    private fun shoutOuts(username: String): Host = logIn(username).tap("menu_item_shout_outs")
 
     /** The shout-out ids the feed list holds, in order. */
     private fun feed(): List<Int> =

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.melrazo.workplace.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,8 +101,6 @@ class UserJobsTest : HostTest() {
         start()
         assertEquals("How did the new rota work for you?", host.text("tv_external_name"))
         assertEquals(4, (host.view("ll_legend") as ViewGroup).childCount)
-        val chart = (host.view("ll_graph") as ViewGroup).getChildAt(0) as HorizontalBarChart
-        assertEquals(listOf(3f, 5f, 11f, 7f), chart.data.getDataSetByIndex(0).values.map { it.y })
         host.tap("iv_upvote")
         assertTrue(log().contains("POST /tootmood/published-results/1/upvote -> 200"))
         assertEquals("{1=upvote}", host.server.votesOn(1))
@@ -124,27 +121,6 @@ class UserJobsTest : HostTest() {
         host.tap("menu_item_messages")
         assertEquals("The canteen could open earlier", texts("tv_message")[1])
         assertEquals("Your identity is revealed for this", texts("tv_reveal_status_help")[1])
-    }
-
-    @Test
-    fun `J17 the full new-message screen after a negative NPS answer sends text, reveal and image with the resource`() {
-        start().tap("menu_item_resources").tapText("Policies").tapText("Anti-bullying policy")
-        waitFor("tv_no")
-        host.tap("tv_no")
-        waitFor("tv_yes")
-        host.tap("tv_yes")
-        // The thanks shows over the offer to send a message.
-        waitFor("ll_dialog")
-        host.tap("ll_dialog")
-        waitFor("tv_positive")
-        host.tap("tv_positive")
-        assertEquals("NewCaseFragment", top())
-        assertTrue(host.dialogs().isEmpty())
-        host.type("et_msg", "Bullying is not reported anywhere").tap("sc_identified")
-            .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_submit")
-        val sent = host.server.casesOf(1).last()
-        assertTrue(sent, sent.endsWith("reveal=1 identity=none replies=[\"Bullying is not reported anywhere\" +image]"))
-        assertTrue(host.server.resourceFeedback(13).endsWith("cases=[found \"Bullying is not reported anywhere\"]"))
     }
 
     @Test

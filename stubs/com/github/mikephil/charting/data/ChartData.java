@@ -17,17 +17,4 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     public ChartData(T... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
-
-    public T getDataSetByIndex(int index) {
-        return dataSets.get(index);
-    }
-
-    /** All entries of all data sets. */
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : dataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
 }

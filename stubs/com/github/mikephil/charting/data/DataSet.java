@@ -12,12 +12,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A labelled list of entries with the colours and value-text settings they are shown with.
+ * A list of entries (its label is not kept) with the colours and value-text settings they are shown with.
  */
 public abstract class DataSet<T extends Entry> {
 
     private final List<T> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private IValueFormatter valueFormatter;
     private float valueTextSize = 17f;
@@ -26,19 +25,6 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<T>() : entries;
-        this.label = label;
-    }
-
-    public List<T> getValues() {
-        return entries;
-    }
-
-    public int getEntryCount() {
-        return entries.size();
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public List<Integer> getColors() {
@@ -47,11 +33,6 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColors(List<Integer> colors) {
         this.colors = colors;
-    }
-
-    /** The colour of entry [index]; colours repeat from the start when there are fewer. */
-    public int getColor(int index) {
-        return colors.get(index % colors.size());
     }
 
     public IValueFormatter getValueFormatter() {

@@ -3,22 +3,11 @@
 package com.github.mikephil.charting.data;
 
 /**
- * One slice: its value and its label.
+ * One slice: its value (its label is not kept).
  */
 public class PieEntry extends Entry {
 
-    private final String label;
-
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.label = label;
-    }
-
-    public float getValue() {
-        return getY();
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -1,10 +1,10 @@
 package com.melrazo.workplace.ui.base
 
 import com.melrazo.workplace.app
-import com.melrazo.workplace.data.api.builder.MelrazoApiService
-import com.melrazo.workplace.extension.something
 import com.melrazo.workplace.data.api.builder.ApiResult
+import com.melrazo.workplace.data.api.builder.MelrazoApiService
 import com.melrazo.workplace.extension.enqueue
+import com.melrazo.workplace.extension.something
 import com.melrazo.workplace.util.NetworkingUtils
 import org.jetbrains.anko.doAsync
 import retrofit2.Call

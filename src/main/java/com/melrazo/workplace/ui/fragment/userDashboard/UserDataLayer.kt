@@ -42,27 +42,50 @@ class UserDataLayer : BaseDataLayer() {
     /**
      * Requests the user's own tickets and hands them over split by their active flag.
      */
-    fun requestUserData(vm: IUserViewModel) = send(api.getUserDashboardData(), {
-        val (active, inactive) = (it ?: listOf()).partition { case -> case.active == 1 }
-        vm.fetchedUserDataOk(active, inactive)
-    }, vm::fetchedUserDataNotOk)
+    fun requestUserData(vm: IUserViewModel) = send(
+        call = api.getUserDashboardData(),
+        onOk = {
+            val (active, inactive) = (it ?: listOf()).partition { case -> case.active == 1 }
+            vm.fetchedUserDataOk(active, inactive)
+        },
+        onErr = vm::fetchedUserDataNotOk
+    )
 
     /**
      * Sends a new message (ticket) through the home screen's ticket request, with the file as
-     * attachment when given; no message type is chosen here, so none is sent.
+     * attachment when given. No message type is chosen here: the message_type part goes empty,
+     * and the server takes that as no type.
      */
     fun createCase(msg: String, file: File?, reveal: Boolean, vm: IUserViewModel) =
-        StatsDataLayer().postTicket(StatsDataLayer.TicketRequest("", msg, reveal, file?.let { BitmapFactory.decodeFile(it.path) }),
-            { vm.createdCaseOk() }, { vm.createdCaseNotOk(it.orEmpty()) })
+        StatsDataLayer().postTicket(
+            StatsDataLayer.TicketRequest(
+                messageType = "",
+                message = msg,
+                revealIdentity = reveal,
+                attachment = file?.let { BitmapFactory.decodeFile(it.path) }
+            ),
+            { vm.createdCaseOk() },
+            { error -> vm.createdCaseNotOk(error.orEmpty()) }
+        )
 
-    fun getEvents(cb: IGetEventsCallback) = send(api.getEvents(), cb::onOk, cb::onErr)
+    fun getEvents(cb: IGetEventsCallback) = send(
+        call = api.getEvents(),
+        onOk = cb::onOk,
+        onErr = cb::onErr
+    )
 
-    fun postEvent(id: Int, request: EventRequest, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
-        send(api.postEvent(id.toLong(), request), { onSuccess() }, onFailure)
+    fun postEvent(id: Int, request: EventRequest, onSuccess: () -> Unit, onFailure: (String) -> Unit) = send(
+        call = api.postEvent(id.toLong(), request),
+        onOk = { onSuccess() },
+        onErr = onFailure
+    )
 
     /**
      * A null sectionId searches all sections.
      */
-    fun getResourcesBySearchTerm(query: String, sectionId: Int?, cb: ISearchResourcesCallback) =
-        send(api.getResourcesBySearchTerm(query, sectionId), cb::onOk, cb::onErr)
+    fun getResourcesBySearchTerm(query: String, sectionId: Int?, cb: ISearchResourcesCallback) = send(
+        call = api.getResourcesBySearchTerm(query, sectionId),
+        onOk = cb::onOk,
+        onErr = cb::onErr
+    )
 }
