@@ -8,12 +8,6 @@ import java.time.LocalDate
 
 class AdminJobsTest : HostTest() {
 
-    /** Logs in as the admin (account owner), then past the first-run welcome pages. */
-    private fun logInAdmin() {
-        logIn("avery.quinn")
-        repeat(4) { if (host.fragments().last().javaClass.simpleName.startsWith("WelcomePages")) host.tap("iv_button") }
-    }
-
     private fun texts(id: String) = host.views(id).map { (it as android.widget.TextView).text.toString() }
 
     /** The figures on screen as (title, value), in order. */
@@ -23,7 +17,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J34 admin dashboard shows figures, requests and the site message, see all opens the requests`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         assertEquals(1, requested("GET /stats/mobile-dashboard -> 200"))
         assertEquals(listOf("Messages", "Incidents", "People", "Shout-outs", "Pulse"), texts("tv_admin_dash_sub"))
         assertEquals("Open" to "5", figures().first())
@@ -38,7 +32,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J35 approving a registration and rejecting an identity escalation reach the server and leave the list`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         host.tap("iv_approve_request#2")
         assertEquals("Success!", host.text("tv_positive_body"))
         host.back()
@@ -53,7 +47,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J36 statistics follow the picked date range and a header opens its details`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         host.tap("ll_container")
         assertEquals("AdminStatsFragment", host.fragments().last().javaClass.simpleName)
         assertEquals("Open" to "5", figures().first())
@@ -72,7 +66,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J37 categories are renamed, deleted and created, and show so after reopening`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         host.tap("tv_view_categories")
         assertEquals(listOf("Bullying", "Harassment", "Workload", "Health and safety", "Wellbeing"), texts("tv_value"))
 
@@ -99,7 +93,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J38 manage users lists the users from the server and activates and deactivates one`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         host.tap("tv_view_users")
         assertEquals(1, requested("POST /admin/user/search -> 200"))
         val names = texts("tv_value")
@@ -117,7 +111,7 @@ class AdminJobsTest : HostTest() {
 
     @Test
     fun `J39 the account owner updates the site-wide message and the dashboard shows it`() {
-        logInAdmin()
+        logInPastWelcome("avery.quinn")
         host.tap("iv_update_site_wide_message__fragment_admin_dashboard")
         assertTrue(host.text("et_site_wide_message__fragment_update_site_wide_message").startsWith("Welcome to the Northwind"))
         host.type("et_site_wide_message__fragment_update_site_wide_message", "Office closed on Friday.")

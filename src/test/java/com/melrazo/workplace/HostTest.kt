@@ -37,6 +37,13 @@ abstract class HostTest {
         Thread.getAllStackTraces().keys.filter { it.name.startsWith("doAsync-") }.forEach { it.interrupt() }
     }
 
+    /** Logs in as [logIn] does, then reads past the first-run welcome pages (four) to the first tab. */
+    fun logInPastWelcome(username: String): Host {
+        logIn(username)
+        repeat(4) { if (host.fragments().last { it.view != null }.javaClass.simpleName.startsWith("WelcomePages")) host.tap("iv_button") }
+        return host
+    }
+
     /** Starts the app and logs in by workplace, username and password, with PIN 1234. */
     fun logIn(username: String, password: String = "Workplace1!", slug: String = "northwind"): Host =
         host.launch()

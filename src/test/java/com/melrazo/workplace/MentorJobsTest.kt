@@ -13,12 +13,6 @@ class MentorJobsTest : HostTest() {
 
     private fun top() = host.fragments().last().javaClass.simpleName
 
-    /** Logs in as a mentor and reads past the first-run welcome pages. */
-    private fun mentor(username: String) {
-        logIn(username)
-        repeat(4) { if (top().startsWith("WelcomePages")) host.tap("iv_button") }
-    }
-
     /** The texts shown inside a view (a bucket's list, a case-action row). */
     private fun texts(id: String): List<String> {
         val out = ArrayList<String>()
@@ -40,7 +34,7 @@ class MentorJobsTest : HostTest() {
 
     @Test
     fun `J29 a mentor's message and incident lists load their five buckets and a row opens the case`() {
-        mentor("morgan.hale")
+        logInPastWelcome("morgan.hale")
         assertEquals("MentorCasesFragment", top())
         assertEquals(emptyList<String>(), titles("rv_priority"))
         assertEquals(listOf("Message ID - 104", "Message ID - 101"), titles("rv_active"))
@@ -61,7 +55,7 @@ class MentorJobsTest : HostTest() {
 
     @Test
     fun `J30 case actions reach the server and the case shows them after reload`() {
-        mentor("riley.shaw")
+        logInPastWelcome("riley.shaw")
         host.tap(row("Message ID - 103"))
         assertEquals("Assign to me", host.text("tv_main_case_action"))
         host.tap("tv_main_case_action")
@@ -101,7 +95,7 @@ class MentorJobsTest : HostTest() {
 
     @Test
     fun `J31 editing a case's mentors, categories, location and people reaches the server`() {
-        mentor("morgan.hale")
+        logInPastWelcome("morgan.hale")
         host.tap(row("Message ID - 101"))
         host.tap("rl_linked_mentors").type("et_filter", "Riley").tap("tv_value#1").tap("tv_done_btn")
         assertEquals(listOf("Riley Shaw"), texts("rl_linked_mentors"))
@@ -134,7 +128,7 @@ class MentorJobsTest : HostTest() {
 
     @Test
     fun `J32 long-pressing a case row offers reassign and rename, each opening the case at that action`() {
-        mentor("morgan.hale")
+        logInPastWelcome("morgan.hale")
         host.longPress(row("Message ID - 101"))
         assertTrue(host.shows("tv_assign_mentor") && host.shows("tv_change_title"))
         host.tap("tv_assign_mentor")
@@ -151,7 +145,7 @@ class MentorJobsTest : HostTest() {
 
     @Test
     fun `J33 an incident report keeps its draft, needs a category unless ongoing and sends what the screen holds`() {
-        mentor("morgan.hale")
+        logInPastWelcome("morgan.hale")
         host.tap("menu_item_incidents").tap("fab_create_case")
         host.type("et_incident_details", "Forklift collision in aisle 4").back()
         host.tap("fab_create_case")

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.melrazo.workplace.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,25 +25,12 @@ class UserJobsTest : HostTest() {
     /** alex.carter's message as the server keeps it (see StubServer.casesOf). */
     private fun case(id: Long) = host.server.casesOf(1).first { it.startsWith("#$id ") }
 
-    /** Logs in as a new user does: with PIN 1234, then past the first-run welcome pages to the first tab. */
-    private fun start(username: String = "alex.carter"): Host {
-        logIn(username)
-        repeat(6) { if (top().startsWith("WelcomePages")) host.tap("iv_button") }
-        return host
-    }
-
     /** Logs in as alex.carter and opens the message titled [title] from the Messages tab. */
-    private fun openCase(title: String) = start().tap("menu_item_messages").tapText(title)
-
-    /** Lets the app's wall-clock timers (NPS questions) run until [id] shows. */
-    private fun waitFor(id: String) {
-        repeat(50) { if (host.shows(id)) return; host.settle(300) }
-        error("no $id on\n" + host.screen())
-    }
+    private fun openCase(title: String) = logInPastWelcome("alex.carter").tap("menu_item_messages").tapText(title)
 
     @Test
     fun `J13 a user's tabs follow the workplace's features, each opens its screen, and coming back stacks nothing`() {
-        start()
+        logInPastWelcome("alex.carter")
         assertEquals(listOf("home", "messages", "resources", "shout_outs"), tabs())
         assertEquals("StatsFragment", top())
         host.tap("menu_item_messages")
@@ -64,7 +50,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J13 a mentor's tabs follow the permission flags the server sends`() {
-        start("morgan.hale")
+        logInPastWelcome("morgan.hale")
         assertEquals(listOf("messages", "shout_outs", "incidents"), tabs())
         assertEquals("MentorCasesFragment", top())
         host.tap("menu_item_incidents")
@@ -75,7 +61,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J14 answering a pulse event of each response type, with pulse-plus text, word tiles and consent`() {
-        start()
+        logInPastWelcome("alex.carter")
         host.tap("tv_submit")
         assertEquals("Tap on an emoji to respond", host.text("tv_error_message"))
         host.back().tap("iv_emoji#3").tap("tv_word#1").type("et_input", "A good week").tap("cb_consent").tap("tv_submit")
@@ -98,7 +84,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J15 a published result shows its chart and legend, and a vote reaches that result`() {
-        start()
+        logInPastWelcome("alex.carter")
         assertEquals("How did the new rota work for you?", host.text("tv_external_name"))
         assertEquals(4, (host.view("ll_legend") as ViewGroup).childCount)
         host.tap("iv_upvote")
@@ -108,7 +94,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J16 sending a message from Home with a type, the reveal switch and a picked image`() {
-        start().tapText("Idea").type("et_msg", "Hi!")
+        logInPastWelcome("alex.carter").tapText("Idea").type("et_msg", "Hi!")
         assertFalse(host.shows("tv_send"))
         host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
             .tap("cl_attach").allow().tap("text1#1").pick().tap("tv_send")
@@ -125,7 +111,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J18 my messages lists active and resolved messages from the server and opens one`() {
-        start().tap("menu_item_messages")
+        logInPastWelcome("alex.carter").tap("menu_item_messages")
         assertEquals(listOf("Message ID - 105", "Noise in the warehouse", "Parking permits"), texts("tv_mentor_case_title"))
         assertTrue(host.shows("tv_resolved_case_title"))
         assertFalse(host.shows("tv_empty_state"))
@@ -136,7 +122,7 @@ class UserJobsTest : HostTest() {
 
     @Test
     fun `J18 with no resolved messages the resolved list is hidden`() {
-        start("sam.patel").tap("menu_item_messages")
+        logInPastWelcome("sam.patel").tap("menu_item_messages")
         assertEquals(1, texts("tv_mentor_case_title").size)
         assertFalse(host.shows("tv_resolved_case_title"))
     }
