@@ -101,8 +101,11 @@ class UserJobsTest : HostTest() {
         assertEquals("You have successfully sent your message!", host.text("tv_positive_body"))
         val sent = host.server.casesOf(1).last()
         assertTrue(sent, sent.endsWith("type=idea reveal=1 identity=none replies=[\"The canteen could open earlier\" +image]"))
-        // After a send no type is chosen: the next message gets its type picked again
-        host.back().tapText("Idea").type("et_msg", "A second kettle").tap("tv_send").back()
+        // After a send no type is chosen, nor after a type is tapped twice: Send then sends nothing
+        val count = host.server.casesOf(1).size
+        host.back().tapText("Concern").tapText("Concern").type("et_msg", "A second kettle").tap("tv_send")
+        assertEquals(count, host.server.casesOf(1).size)
+        host.tapText("Idea").tap("tv_send").back()
         assertTrue(host.server.casesOf(1).last().endsWith("type=idea reveal=0 identity=none replies=[\"A second kettle\"]"))
         host.tap("menu_item_messages")
         assertEquals("The canteen could open earlier", texts("tv_message")[1])

@@ -181,6 +181,8 @@ class StatsFragment : BaseFragment() {
 
                         if (!oldMessageType.selected) {
                             statsVM.messageType.value = newMessageType.label
+                        } else {
+                            statsVM.messageType.value = null
                         }
                         // Reset to not selected all other message types
                         itemUserMessageTypeBindings.filterNot { it.messageType!!.faicon == newMessageType.faicon }
