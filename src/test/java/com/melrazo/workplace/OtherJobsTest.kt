@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowLog
 
 class OtherJobsTest : HostTest() {
 
-    private fun top() = host.fragments().last().javaClass.simpleName
+    /** The top screen (fragments without a view, like Glide's, don't count). */
+    private fun top() = host.fragments().last { it.view != null }.javaClass.simpleName
 
     /** The four welcome pages after the first login, each closed with its button. */
     private fun welcomePages(): List<String> = (1..4).map { host.text("tv_header").also { host.tap("iv_button") } }
@@ -36,6 +37,11 @@ class OtherJobsTest : HostTest() {
         host.tap("cl_notification#3")
         assertEquals("SpecificCaseFragment", top())
         assertTrue(host.server.requestLog().contains("GET /ticket/101 -> 200"))
+        // As for a push, the item's tab is marked, not Home
+        assertEquals(listOf(false, true), listOf("home", "messages").map { host.view("menu_item_$it").isSelected })
+        host.tap("iv_notifications").tap("cl_notification#2")
+        assertEquals(listOf("RecogniseCompatFragment", false, false, true), listOf(top()) +
+            listOf("home", "messages", "shout_outs").map { host.view("menu_item_$it").isSelected })
     }
 
     @Test

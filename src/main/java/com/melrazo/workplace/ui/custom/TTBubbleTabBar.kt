@@ -95,7 +95,9 @@ class TTBubbleTabBar @JvmOverloads constructor(
         val bubble = menuItems.firstOrNull { it.item.id == menuItemId  }
         bubble?.let {
             onMenuItemSelected.invoke(it.item.id)
+            selectedMenuItem?.isSelected = false
             it.isSelected = true
+            selectedMenuItem = it
         }
     }
 

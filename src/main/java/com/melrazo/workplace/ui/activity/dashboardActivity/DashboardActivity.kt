@@ -99,7 +99,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
     private lateinit var notificationsVM: NotificationsViewModel
     private val uiThread = Handler(Looper.getMainLooper())
 
-    private lateinit var navBarView: TTBubbleTabBar
+    lateinit var navBarView: TTBubbleTabBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,17 +1,20 @@
 package com.melrazo.workplace.ui.fragment.notification
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melrazo.workplace.R
 import com.melrazo.workplace.databinding.FragmentNotificationsBinding
 import com.melrazo.workplace.extension.observeNonNull
 import com.melrazo.workplace.extension.visibleOrGone
+import com.melrazo.workplace.ui.activity.dashboardActivity.DashboardActivity
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
-import com.melrazo.workplace.ui.base.startSpecificCaseFragment
 
 /**
  * The list of the user's notifications; tapping one opens what it points to.
@@ -43,10 +46,19 @@ class NotificationsFragment : BaseFragment() {
             b.rvNotifications.visibleOrGone(it.isNotEmpty())
         }
 
+        // As for a push, the item's tab is selected (which starts its screen) and marked.
+        val dashboard = parent as DashboardActivity
         vm.openCase.observeNonNull(viewLifecycleOwner) {
             // Cleared first so the case opens once, not again when the view is recreated.
             vm.openCase.value = null
-            startSpecificCaseFragment(it)
+            dashboard.navBarView.setSelectedById(R.id.menu_item_messages)
+            // The tab's list starts on a later turn of the main thread; the case opens over it.
+            Handler(Looper.getMainLooper()).post { dashboard.startSpecificCaseFragment(it) }
+        }
+
+        vm.openTab.observeNonNull(viewLifecycleOwner) {
+            vm.openTab.value = null
+            dashboard.navBarView.setSelectedById(it)
         }
 
         vm.fetchNotifications()

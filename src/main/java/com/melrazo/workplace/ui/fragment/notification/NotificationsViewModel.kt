@@ -1,6 +1,7 @@
 package com.melrazo.workplace.ui.fragment.notification
 
 import androidx.lifecycle.MutableLiveData
+import com.melrazo.workplace.R
 import com.melrazo.workplace.data.api.response.notification.NotificationResponse
 import com.melrazo.workplace.data.api.response.ticket.BaseCase
 import com.melrazo.workplace.ui.base.BaseViewModel
@@ -23,6 +24,11 @@ class NotificationsViewModel : BaseViewModel() {
      * The case a tapped ticket notification points to; the list screen opens it.
      */
     val openCase = MutableLiveData<BaseCase?>()
+
+    /**
+     * The tab a tapped shout-out or pulse notification opens; the list screen selects it.
+     */
+    val openTab = MutableLiveData<Int>()
 
     fun fetchNotifications() {
         dl.getNotifications(
@@ -50,8 +56,8 @@ class NotificationsViewModel : BaseViewModel() {
                     })
                 },
                 { msg -> error(ViewModelAction.ShowErr(msg)) })
-            TYPE_RECOGNITION -> start(ViewModelAction.StartFragment(ViewModelAction.StartFragment.FragmentRegistry.SHOUT_OUTS))
-            TYPE_TOOTMOOD -> start(ViewModelAction.StartFragment(ViewModelAction.StartFragment.FragmentRegistry.STATS))
+            TYPE_RECOGNITION -> openTab.value = R.id.menu_item_shout_outs
+            TYPE_TOOTMOOD -> openTab.value = R.id.menu_item_home
         }
     }
 
