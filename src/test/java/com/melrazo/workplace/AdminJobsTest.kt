@@ -62,6 +62,16 @@ class AdminJobsTest : HostTest() {
         assertEquals(1, requested("GET /admin/mobile-dashboard -> 200"))
         assertEquals("StatDetailsFragment", host.fragments().last().javaClass.simpleName)
         assertEquals("By category", host.text("tv_stat_details_heading"))
+
+        // Back from a detail and on reopening, the figures are those of the dates shown.
+        host.back()
+        assertEquals(LocalDate.now().toString(), host.text("tv_stats_from"))
+        assertEquals("Open" to "0", figures().first())
+        host.tap("rl_admin_dash_sub")
+        assertEquals(emptyList<Pair<String, String>>(), figures())
+        host.back().back().tap("ll_container")
+        assertEquals(LocalDate.now().minusYears(1).toString(), host.text("tv_stats_from"))
+        assertEquals("Open" to "5", figures().first())
     }
 
     @Test

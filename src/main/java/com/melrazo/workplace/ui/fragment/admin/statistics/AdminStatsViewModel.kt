@@ -50,7 +50,12 @@ open class AdminStatsViewModel : BaseViewModel(), IAdminViewModel {
             statsArray?.let {
                 // Array entries that are not AdminStatisticItem are dropped.
                 stats.postValue(statsArray.filterIsInstance<AdminStatisticItem>().toMutableList())
+                // The dashboard's figures go with the default dates; they are read once, so the
+                // dates picked and their figures stay when the view comes back from a detail.
+                statsToText = DateTimeUtils.dateOfToday()
+                statsFromText = DateTimeUtils.dateOfLastYear()
             }
+            it.remove(AdminStatsFragment.INTENT_EXTRA_STATS)
         }
     }
 
