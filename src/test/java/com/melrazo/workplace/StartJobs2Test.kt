@@ -57,7 +57,8 @@ class StartJobs2Test : HostTest() {
     @Test
     fun `J45 the login screen resets a password, offers the workplace's Google sign-in and logs in`() {
         signedOut()
-        host.type("et_slug", "northwind").tap("tv_select_tenant_action")
+        // Back from the login screen, the workplace screen's Next shows again and goes on.
+        host.type("et_slug", "northwind").tap("tv_select_tenant_action").back().tap("tv_select_tenant_action")
         host.tap("tv_forgot_password").type("et_email", "riley@northwind.example").tap("tv_send")
         assertTrue(log().contains("POST /password/email -> 200"))
         assertTrue(host.server.mailLog().any { it.contains("riley@northwind.example") && it.contains("temporary password") })

@@ -39,6 +39,8 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 		private set
 	
 	var magicLink: String? = null
+	// A sign-on's reply waits here while the PIN is chosen; decideLoginMethod then logs in with it.
+	private var signOnReply: UserAuthenticationResponse? = null
 	override var justTheTip: Boolean = false	// true when logged in just for the tip
 	
 	val password = MutableLiveData<String>()
@@ -140,7 +142,9 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 	}
 	
 	fun decideLoginMethod()
-	 = if (magicLink.isNullOrBlank().not())
+	 = if (signOnReply != null)
+		logInUsingSignOnReply()
+	   else if (magicLink.isNullOrBlank().not())
 		logInUsingMagicLinkOtp()
 	   	   else
 		logInUsingSlugUsernamePassword()
@@ -158,6 +162,13 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 			}
 			
 		}
+	}
+	
+	// The reply is used once: a later login (after a password change) takes the fields.
+	fun logInUsingSignOnReply() {
+		val reply = signOnReply ?: return
+		signOnReply = null
+		doAsync { onLoggedIn(reply) }
 	}
 	
 	fun logInUsingSlugUsernamePassword() {
@@ -417,13 +428,16 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 		view.startOnboardingFragment(OnboardingBaseFragment.Screens.B2)
 	}
 	
-	// A sign-on's token is checked by the server for the workplace; the account it answers is
-	// logged in as by any other login.
+	// A sign-on's token is checked by the server for the workplace; as with the login screen's
+	// credentials, the PIN is chosen next and then the account it answers is logged in as.
 	override fun makeRequestToVerifyAccount(idToken: String?, type: String) {
 		doAsync {
 			try {
 				val response = dl.unsecuredApi.getSsoLoginCallback(type, idToken, slug.value).execute()
-				response.body()?.let(onLoggedIn) ?: error(response)
+				response.body()?.let {
+					signOnReply = it
+					uiThread { view.startOnboardingFragment(OnboardingBaseFragment.Screens.PIN) }
+				} ?: error(response)
 			} catch (e: Exception) {
 				error(e)
 			}

@@ -63,9 +63,10 @@ class SelectTenantFragment : BaseFragment(), ISelectTenantFragment {
     override fun startObserving() {
         showFullEtHint()
         // Delayed so binding.root has been laid out; before that its width is 0, so the earlier
-        // shift moves nothing.
+        // shift moves nothing. A slug restored meanwhile (back from the login screen) has shown
+        // the button, which then stays.
         binding.tvSelectTenantAction.postDelayed({
-            binding.tvSelectTenantAction.animate().translationXBy(0f - binding.root.width)
+            if (!showing) binding.tvSelectTenantAction.animate().translationXBy(0f - binding.root.width)
         }, 50L)
         // Null values, posted after a successful check, are ignored and leave the text unchanged.
         viewModel.slugString.observe(parent, Observer { text ->
