@@ -97,7 +97,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
     var closeTimeMs = 0L
     private var attachmentListener: AttachmentListener? = null
     private lateinit var notificationsVM: NotificationsViewModel
-    private val uiThread = Handler(Looper.getMainLooper())
+    val uiThread = Handler(Looper.getMainLooper())
 
     lateinit var navBarView: TTBubbleTabBar
 

@@ -1,8 +1,6 @@
 package com.melrazo.workplace.ui.fragment.notification
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +51,7 @@ class NotificationsFragment : BaseFragment() {
             vm.openCase.value = null
             dashboard.navBarView.setSelectedById(R.id.menu_item_messages)
             // The tab's list starts on a later turn of the main thread; the case opens over it.
-            Handler(Looper.getMainLooper()).post { dashboard.startSpecificCaseFragment(it) }
+            dashboard.uiThread.post { dashboard.startSpecificCaseFragment(it) }
         }
 
         vm.openTab.observeNonNull(viewLifecycleOwner) {
