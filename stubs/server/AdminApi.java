@@ -55,15 +55,20 @@ final class AdminApi {
         }
     }
 
-    /** Cases of the admin's workplace created within the optional start_date..end_date range. */
-    private List<State.Case> casesInRange(Req r, boolean incidents) {
+    /** Whether a created_at lies within the optional start_date..end_date range. */
+    private Predicate<String> inRange(Req r) {
         LocalDate from = date(r, "start_date"), to = date(r, "end_date");
         if (from != null && to != null && from.isAfter(to)) throw ApiError.invalid("start_date", "The start date must be before the end date.");
-        return State.all(st.seed.cases, c -> {
-            if (!c.tenant.equals(r.user.tenant) || c.incident != incidents) return false;
-            LocalDate d = LocalDate.parse(c.createdAt.substring(0, 10));
+        return createdAt -> {
+            LocalDate d = LocalDate.parse(createdAt.substring(0, 10));
             return (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to));
-        });
+        };
+    }
+
+    /** Cases of the admin's workplace created within the optional start_date..end_date range. */
+    private List<State.Case> casesInRange(Req r, boolean incidents) {
+        Predicate<String> dated = inRange(r);
+        return State.all(st.seed.cases, c -> c.tenant.equals(r.user.tenant) && c.incident == incidents && dated.test(c.createdAt));
     }
 
     private static JsonObject value(String title, Number v) { return Json.obj("title", title, "value", v); }
@@ -90,12 +95,16 @@ final class AdminApi {
         List<State.Case> cases = casesInRange(r, false), incidents = casesInRange(r, true);
         List<State.User> people = State.all(st.users(tenant), u -> !u.person);
         long pending = st.seed.registrationRequests.stream().filter(x -> x.tenant.equals(tenant) && "pending".equals(x.state)).count();
-        long shoutOuts = st.seed.recognitions.stream().filter(x -> x.tenant.equals(tenant)).count();
-        long comments = st.seed.recognitions.stream().filter(x -> x.tenant.equals(tenant)).mapToLong(x -> x.comments.size()).sum();
-        long reactions = st.seed.recognitions.stream().filter(x -> x.tenant.equals(tenant)).mapToLong(x -> x.reactions.size()).sum();
+        // Shout-outs, comments and answers count by their own date; reactions by their shout-out's.
+        Predicate<String> dated = inRange(r);
+        List<State.Recognition> given = State.all(st.seed.recognitions, x -> x.tenant.equals(tenant) && dated.test(x.createdAt));
+        long shoutOuts = given.size();
+        long comments = st.seed.recognitions.stream().filter(x -> x.tenant.equals(tenant))
+                .flatMap(x -> x.comments.stream()).filter(c -> dated.test(c.createdAt)).count();
+        long reactions = given.stream().mapToLong(x -> x.reactions.size()).sum();
         long answers = st.seed.eventResponses.stream().filter(x -> {
             State.Event e = State.first(st.seed.events, ev -> ev.id == x.eventId);
-            return e != null && e.tenant.equals(tenant);
+            return e != null && e.tenant.equals(tenant) && dated.test(x.createdAt);
         }).count();
         List<JsonObject> stats = new ArrayList<>();
         stats.add(item("header", "Messages", detailUrl(r, "messages"), List.of(), false));
@@ -167,6 +176,7 @@ final class AdminApi {
                         u -> List.of(u.tag == null || u.tag.isBlank() ? "No team" : u.tag)), true));
                 break;
             case "pulse":
+                Predicate<String> dated = inRange(r);
                 for (State.Event e : State.all(st.seed.events, x -> x.tenant.equals(t.slug))) {
                     out.add(item("header", e.externalName, "", List.of(), false));
                     List<JsonObject> values = new ArrayList<>();
@@ -174,7 +184,7 @@ final class AdminApi {
                         int value = v.getAsJsonObject().get("value").getAsInt();
                         String label = Json.str(v.getAsJsonObject(), "label");
                         values.add(value(label == null ? String.valueOf(value) : label,
-                                st.seed.eventResponses.stream().filter(x -> x.eventId == e.id && x.value == value).count()));
+                                st.seed.eventResponses.stream().filter(x -> x.eventId == e.id && x.value == value && dated.test(x.createdAt)).count()));
                     }
                     out.add(item("values", e.externalName, "", values, true));
                 }

@@ -57,6 +57,8 @@ class AdminJobsTest : HostTest() {
         assertEquals(LocalDate.now().toString(), host.text("tv_stats_from"))
         assertEquals(2, requested("GET /stats/mobile-dashboard -> 200"))
         assertEquals("Open" to "0", figures().first())
+        // Shout-outs, their comments and reactions, and pulse answers count within the dates too.
+        assertEquals(List(4) { "0" }, listOf("Given", "Comments", "Reactions", "Answers").map { figures().toMap()[it] })
 
         host.tap("rl_admin_dash_sub")
         assertEquals(1, requested("GET /admin/mobile-dashboard -> 200"))

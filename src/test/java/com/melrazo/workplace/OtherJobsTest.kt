@@ -42,6 +42,17 @@ class OtherJobsTest : HostTest() {
         host.tap("iv_notifications").tap("cl_notification#2")
         assertEquals(listOf("RecogniseCompatFragment", false, false, true), listOf(top()) +
             listOf("home", "messages", "shout_outs").map { host.view("menu_item_$it").isSelected })
+
+        // A shout-out item opens the shout-outs also for a mentor whose tab bar has no such tab.
+        host.tap("tv_give_recognition__viewgroup_recognise_toolbelt")
+            .type("et_search_keyword__viewgroup_dropdown_searchable_with_label", "Riley")
+            .tap("et_search_keyword__viewgroup_dropdown_searchable_with_label").tapText("Riley Shaw in Wellbeing")
+        host.type("et_reason__fragment_give_recognition", "Thanks").tap("fl_overlay__item_recognise_badge#2")
+            .tap("inc_create_recognition__fragment_give_recognition").tap("tv_positive_title")
+        host.tap("iv_settings").tap("rl_logout").tap("button1")
+        logIn("riley.shaw").also { welcomePages() }
+        host.tap("iv_notifications").tap("cl_notification#1")
+        assertEquals("RecogniseCompatFragment", top())
     }
 
     @Test

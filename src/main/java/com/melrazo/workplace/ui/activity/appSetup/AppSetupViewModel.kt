@@ -40,6 +40,7 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 	
 	var magicLink: String? = null
 	// A sign-on's reply waits here while the PIN is chosen; decideLoginMethod then logs in with it.
+	// Typed credentials (justTheTip) drop it, so they log in the account typed.
 	private var signOnReply: UserAuthenticationResponse? = null
 	override var justTheTip: Boolean = false	// true when logged in just for the tip
 	
@@ -188,6 +189,7 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 	}
 	
 	fun justTheTip(success: () -> Unit) {
+		signOnReply = null
 		// The flag is set through a main-thread post, and onLoggedIn clears it the same way before
 		// calling success.
 		Handler(Looper.getMainLooper()).post { justTheTip = true }

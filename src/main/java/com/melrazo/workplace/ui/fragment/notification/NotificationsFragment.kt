@@ -56,7 +56,9 @@ class NotificationsFragment : BaseFragment() {
 
         vm.openTab.observeNonNull(viewLifecycleOwner) {
             vm.openTab.value = null
-            dashboard.navBarView.setSelectedById(it)
+            // Without its tab (not shown for this account) the screen starts as the tab would start it.
+            if (dashboard.navBarView.findViewById<View>(it) != null) dashboard.navBarView.setSelectedById(it)
+            else dashboard.vm.onMenuItemTouched(it)
         }
 
         vm.fetchNotifications()
