@@ -89,9 +89,9 @@ class TTBubbleTabBar @JvmOverloads constructor(
 
     /**
      * This is a no-op when the id is not among the visible bubbles, because hidden items never
-     * enter menuItems.
+     * enter menuItems. It tells whether a bubble was selected.
      */
-    fun setSelectedById(@IdRes menuItemId: Int){
+    fun setSelectedById(@IdRes menuItemId: Int): Boolean {
         val bubble = menuItems.firstOrNull { it.item.id == menuItemId  }
         bubble?.let {
             onMenuItemSelected.invoke(it.item.id)
@@ -99,6 +99,7 @@ class TTBubbleTabBar @JvmOverloads constructor(
             it.isSelected = true
             selectedMenuItem = it
         }
+        return bubble != null
     }
 
     /**

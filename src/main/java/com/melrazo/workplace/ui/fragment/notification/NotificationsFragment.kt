@@ -57,8 +57,7 @@ class NotificationsFragment : BaseFragment() {
         vm.openTab.observeNonNull(viewLifecycleOwner) {
             vm.openTab.value = null
             // Without its tab (not shown for this account) the screen starts as the tab would start it.
-            if (dashboard.navBarView.findViewById<View>(it) != null) dashboard.navBarView.setSelectedById(it)
-            else dashboard.vm.onMenuItemTouched(it)
+            if (!dashboard.navBarView.setSelectedById(it)) dashboard.vm.onMenuItemTouched(it)
         }
 
         vm.fetchNotifications()
