@@ -28,6 +28,7 @@ import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 import io.realm.Realm
 
+import java.io.IOException
 import java.util.HashMap
 
 import org.jetbrains.anko.doAsync
@@ -191,8 +192,12 @@ class App : Application() {
                                     "push_token" to it)
                                 // Registration is posted only if deleting the existing
                                 // registration for this udid and token succeeds.
-                                if (api.deletePushNotificationRegistration(queryParams).execute().isSuccessful) {
-                                    registered = api.postRegisterPushNotifications(queryParams).execute().isSuccessful
+                                try {
+                                    if (api.deletePushNotificationRegistration(queryParams).execute().isSuccessful) {
+                                        registered = api.postRegisterPushNotifications(queryParams).execute().isSuccessful
+                                    }
+                                } catch (ioEx: IOException) {
+                                    Timber.w(ioEx)
                                 }
                                 registerPushNotificationTries++
 
