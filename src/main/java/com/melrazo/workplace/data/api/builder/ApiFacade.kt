@@ -206,6 +206,7 @@ class ApiFacade(
                     // Retried once with the new token; after a refused refresh the caller gets
                     // the refusal.
                     if (!refreshed) return@addInterceptor refreshResponse
+                    refreshResponse.close()
                     val retryRequest = finalRequest.newBuilder()
                     if (config.addAuthenticationHeaders) {
                         retryRequest.header("Authorization", app.tokenManager.tokenHelper().accessToken)
