@@ -375,7 +375,6 @@ interface MelrazoApiService {
     ): Call<JsonElement>
 
     @Headers(
-        "Content-Type:application/json",
         "X-Version:2.1.2",
         "X-Platform:Android"
     )
