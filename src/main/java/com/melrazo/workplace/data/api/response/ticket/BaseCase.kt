@@ -1,6 +1,9 @@
 package com.melrazo.workplace.data.api.response.ticket
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import com.melrazo.workplace.data.api.AssignedMentor
 import com.melrazo.workplace.data.api.DashboardResponse
@@ -10,6 +13,7 @@ import com.melrazo.workplace.data.api.response.createdAt.CreatedAt
 import com.melrazo.workplace.util.getFormatted
 import com.melrazo.workplace.util.getZonedDateTime
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 import org.threeten.bp.ZonedDateTime
 
 sealed class BaseCase : Parcelable {
@@ -114,11 +118,25 @@ sealed class BaseCase : Parcelable {
     abstract fun from(item: DashboardResponse): BaseCase
     abstract fun formatLastMessageDate(): String
 
+    /**
+     * Parcels the whole case as JSON, so the fields declared here, outside a subclass's
+     * constructor, come back too.
+     */
+    open class JsonParceler<T : BaseCase>(private val type: Class<T>) : Parceler<T> {
+        override fun T.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(GsonBuilder().serializeNulls().create().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): T = Gson().fromJson(parcel.readString(), type)
+    }
+
     @Parcelize
     data class CaseItem(
         @SerializedName("created_at")
         var createdAt: CreatedAt.AsJsonObject? = null
     ) : Parcelable, BaseCase() {
+
+        companion object : JsonParceler<CaseItem>(CaseItem::class.java)
 
         override fun lastMessageTime(): String = formatLastMessageDate()
 
@@ -171,6 +189,8 @@ sealed class BaseCase : Parcelable {
         @SerializedName("created_at")
         var createdAt: String? = null
     ) : Parcelable, BaseCase() {
+
+        companion object : JsonParceler<CaseItem2>(CaseItem2::class.java)
 
         override fun lastMessageTime(): String = formatLastMessageDate()
 
