@@ -567,7 +567,7 @@ public class FragmentSpecificCaseBindingSw600dpImpl extends FragmentSpecificCase
         }
         // batch finished
 
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModelFullCase != null) {
                     // read viewModel.getFullCase().getCategories()
@@ -591,8 +591,8 @@ public class FragmentSpecificCaseBindingSw600dpImpl extends FragmentSpecificCase
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // read locationMissing ? mboundView11.getResources().getString(R.string.no_category) : category count text
-                viewModelCategoryText = ((locationMissing) ? (mboundView11.getResources().getString(R.string.no_category)) : (viewModelCategoryText));
+                // read viewModel.getFullCase().getCategories() == null ? mboundView11.getResources().getString(R.string.no_category) : category count text
+                viewModelCategoryText = ((viewModelFullCaseCategories == null) ? (mboundView11.getResources().getString(R.string.no_category)) : (viewModelCategoryText));
                 // read locationMissing ? mboundView9.getResources().getString(R.string.no_location) : viewModel.getFullCase().getLocation().getFriendlyName()
                 viewModelLocationText = ((locationMissing) ? (mboundView9.getResources().getString(R.string.no_location)) : (viewModelLocationText));
         }
