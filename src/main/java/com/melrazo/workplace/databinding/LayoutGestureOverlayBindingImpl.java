@@ -163,7 +163,7 @@ public class LayoutGestureOverlayBindingImpl extends LayoutGestureOverlayBinding
         // 0xa is flag 1 (backgroundColor) or flag 3 (full invalidation).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgroundColor)));
         }
         // Runs after setCaseItem above, so the child binds with the new case item in the same
         // frame.
