@@ -158,7 +158,7 @@ public class LayoutGestureOverlayBindingSw600dpImpl extends LayoutGestureOverlay
         // 0xa is backgroundColor changed (0x2) or full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgroundColor)));
         }
         // Done last, so the child binds with the case item set just above.
         executeBindingsOn(llCaseItem);
