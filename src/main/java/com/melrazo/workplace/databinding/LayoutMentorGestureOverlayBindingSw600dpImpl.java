@@ -164,7 +164,7 @@ public class LayoutMentorGestureOverlayBindingSw600dpImpl extends LayoutMentorGe
         }
         // 0xa covers backgroundColor (0x2) and a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(mBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(mBackgroundColor)));
         }
         // Runs after setCaseItem above so the included binding sees the new item in this pass.
         executeBindingsOn(llCaseItem);
