@@ -17,7 +17,7 @@ val Int.px: Int get() = (this * Resources.getSystem().displayMetrics.density).to
 /** COLOURS. */
 
 @ColorInt
-fun Int.setOpacity(percentage: Int = 0) = setOpacity(percentage.toDouble())
+fun Int.setOpacity(percentage: Int = 0) = setOpacity(percentage / 100.0)
 
 /**
  * percentage multiplies the current alpha as a 0.0–1.0 factor, not 0–100; e.g. alpha 200 with 0.5
