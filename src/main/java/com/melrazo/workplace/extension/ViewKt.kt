@@ -95,7 +95,7 @@ fun emphasiseNthViewOnly(parent: ViewGroup, nth: Int) {
 fun emphasiseView(eventResponseItemView: FrameLayout): FrameLayout {
     eventResponseItemView.background = ContextCompat.getDrawable(eventResponseItemView.context, R.drawable.bg_rounded_corners)
     eventResponseItemView.setBackgroundTint(eventResponseItemView.context.colour(R.color.intercom_transparent_white))
-    eventResponseItemView.backgroundTintMode = PorterDuff.Mode.SRC_IN
+    ViewCompat.setBackgroundTintMode(eventResponseItemView, PorterDuff.Mode.SRC_IN)
     eventResponseItemView.alpha = 1.0f
     return eventResponseItemView
 }
@@ -106,7 +106,7 @@ fun emphasiseView(eventResponseItemView: FrameLayout): FrameLayout {
 fun unemphasiseView(eventResponseItemView: FrameLayout): FrameLayout {
     eventResponseItemView.background = ContextCompat.getDrawable(eventResponseItemView.context, R.drawable.bg_rounded_corners)
     eventResponseItemView.setBackgroundTint(eventResponseItemView.context.colour(R.color.intercom_transparent_white))
-    eventResponseItemView.backgroundTintMode = PorterDuff.Mode.SRC_IN
+    ViewCompat.setBackgroundTintMode(eventResponseItemView, PorterDuff.Mode.SRC_IN)
     eventResponseItemView.alpha = 0.2f
     return eventResponseItemView
 }
