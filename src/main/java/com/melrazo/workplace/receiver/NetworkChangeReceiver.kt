@@ -18,10 +18,17 @@ import com.melrazo.workplace.util.StorageUtils
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
 
 class NetworkChangeReceiver : BroadcastReceiver() {
 
     private val LOG_TAG = "NetworkChangeReceiver"
+
+    companion object {
+        // Number of stored drafts whose send has not finished yet, shared across receiver instances.
+        private val pendingUploads = AtomicInteger(0)
+    }
 
     override fun onReceive(context: Context, intent: Intent) {
         Log.v(LOG_TAG, "Received notification about network status")
@@ -51,6 +58,9 @@ class NetworkChangeReceiver : BroadcastReceiver() {
     private fun checkForUnsentMessagesAndUpload(context: Context) {
         val unsentMessages = StorageUtils.getUnsentMessages()
         if (unsentMessages != null) {
+            if (!pendingUploads.compareAndSet(0, unsentMessages.count())) {
+                return
+            }
             // Each stored draft gets its own request, so one failing send does not block the
             // others.
             for(message in unsentMessages) {
@@ -77,17 +87,23 @@ class NetworkChangeReceiver : BroadcastReceiver() {
         // main looper before storage or notifications are touched.
         AsyncTask.execute {
             val client = OkHttpClient()
-            client.newCall(request).execute().use { response ->
-                val handler = Handler(Looper.getMainLooper())
-                handler.post {
-                    if (response.isSuccessful) {
-                        notifyUserMessageSent(context)
-                        // A draft is removed only after a successful response, so failed sends
-                        // stay stored for a later connectivity broadcast.
-                        StorageUtils.clearMessageFromDB(message)
+            try {
+                client.newCall(request).execute().use { response ->
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.post {
+                        if (response.isSuccessful) {
+                            notifyUserMessageSent(context)
+                            // A draft is removed only after a successful response, so failed sends
+                            // stay stored for a later connectivity broadcast.
+                            StorageUtils.clearMessageFromDB(message)
+                        }
+                        pendingUploads.decrementAndGet()
                     }
-                }
 
+                }
+            } catch (e: IOException) {
+                Log.w(LOG_TAG, "Sending stored draft failed", e)
+                pendingUploads.decrementAndGet()
             }
         }
     }
