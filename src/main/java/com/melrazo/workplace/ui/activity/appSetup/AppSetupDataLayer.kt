@@ -49,16 +49,16 @@ class AppSetupDataLayer : BaseDataLayer() {
                 val response = unsecuredApi.postLogin3(json(slug = slug, password = password, username = username, otp = otp)).execute()
                 if (!response.isSuccessful) {
                     if (response.code() == 402) {
-                        onFailure(NetworkingUtils.parse402(response))
+                        uiThread { onFailure(NetworkingUtils.parse402(response)) }
                     } else {
-                        onFailure(response)
+                        uiThread { onFailure(response) }
                     }
                     return@doAsync
                 }
                 response.body()
             } catch (ex: Exception) {
                 Timber.wtf("Failed to login - something went wrong with requesting user details")
-                onFailure(ex)
+                uiThread { onFailure(ex) }
                 return@doAsync
             }
 
@@ -85,10 +85,10 @@ class AppSetupDataLayer : BaseDataLayer() {
             //wrap it inside UserRoles
             try {
                 val userRoles = gson.fromJson("$body", MultipleUserRoles::class.java)
-                onSuccessBut?.invoke(userRoles.users)
+                uiThread { onSuccessBut?.invoke(userRoles.users) }
             } catch (ex: Exception) {
                 Timber.wtf("Failed to login - found accounts data structure was not as expected")
-                onFailure(ex)
+                uiThread { onFailure(ex) }
             }
 
         }
@@ -328,7 +328,7 @@ class AppSetupDataLayer : BaseDataLayer() {
         doAsync {
             try {
                 if (app().tokenManager.tokenHelper().pin != pin) {
-                    onPinDidNotMatch()
+                    uiThread { onPinDidNotMatch() }
                     return@doAsync
                 }
                 sendRequestForLogin(app().tokenManager.tokenHelper().slug, app().tokenManager.tokenHelper().email, app().tokenManager.tokenHelper().password, null, onSuccess, onSuccessBut, onFailure)
@@ -463,6 +463,7 @@ class AppSetupDataLayer : BaseDataLayer() {
                         200 -> {
                             try {
                                 val json = gson.fromJson(attempt.body()!!, UserAuthenticationResponse::class.java)
+                                storeTokens(json)
                                 onSuccess(json)
                                 return
                             }
