@@ -74,7 +74,7 @@ class AppSetupViewModel : BaseViewModel(), IMultipleUserRole, ISingleSignOnHelpe
 			val hasMagicLink = intent.extras?.containsKey("MAGIC_LINK") ?: magicLink.isNullOrBlank().not()
 			if (hasMagicLink)
 			{
-				magicLink = intent.extras?.getString("MAGIC_LINK")
+				magicLink = intent.extras?.getString("MAGIC_LINK") ?: magicLink
 				view.startOnboardingFragment(OnboardingBaseFragment.Screens.WELCOMING)
 			}
 			else
