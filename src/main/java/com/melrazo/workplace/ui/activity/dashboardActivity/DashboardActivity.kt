@@ -164,7 +164,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
     override fun onDestroy() {
         super.onDestroy()
         b.appbar.removeOnOffsetChangedListener(appbarOffsetListener)
-        uiThread.removeCallbacks { }
+        uiThread.removeCallbacksAndMessages(null)
     }
 
     private fun startNewCaseFragmentIfIntent() {
@@ -276,6 +276,7 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                     // Replaces any earlier arguments with a bundle holding only the shortcut
                     // action.
                     frag.arguments = args
+                    intent.removeExtra("shortcutAction")
                 }
             }
         }
