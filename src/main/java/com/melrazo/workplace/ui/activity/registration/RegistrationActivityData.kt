@@ -22,7 +22,7 @@ class RegistrationActivityData : BaseDataLayer() {
                                 whitelistPassed: Int,
                                 customInputs: HashMap<String, String>,
                                 token: String){
-        val body = RegistrationBody(firstName, lastName, password, password, token, customInputs)
+        val body = RegistrationBody(firstName, lastName, password, confirmPassword, token, customInputs)
         unsecuredApi.postFullRegistration(body).enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 t.printStackTrace()
