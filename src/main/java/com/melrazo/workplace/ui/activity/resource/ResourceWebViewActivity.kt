@@ -166,6 +166,7 @@ class ResourceWebViewActivity : BaseCompatActivity() {
             handler: SslErrorHandler?,
             error: SslError?
         ) {
+            handler?.cancel()
             b.pbLoading.hide()
         }
     }
