@@ -70,7 +70,7 @@ class SplashScreenViewModel : BaseViewModel() {
     }
 
     private fun checkIfDeepLink(): Boolean {
-        val deepLink = intent.dataString?.substringAfter("magic-link?token=")
-        return deepLink.something()
+        val deepLink = intent.dataString?.substringAfter("magic-link?token=", "")
+        return deepLink.something() || intent.dataString?.contains("create-user?token") == true
     }
 }
