@@ -27,12 +27,16 @@ class UserCasesAdapter(var listener: ICaseItemSelected) : RecyclerView.Adapter<U
 
     class ViewHolder(private val b: RvItemCaseBinding, var listener: ICaseItemSelected) : RecyclerView.ViewHolder(b.root) {
 
+        private val defaultTitleColors = b.tvMentorCaseTitle.textColors
+
         fun bind(data: DashboardResponse) {
             b.caseItem = data
             // The whitelabel primary colour is applied to the title for every status except
             // "awaiting_mentor".
             if (data.status != "awaiting_mentor") {
                 b.tvMentorCaseTitle.setTextColor(App.APP.whitelabel.getPrimaryColor())
+            } else {
+                b.tvMentorCaseTitle.setTextColor(defaultTitleColors)
             }
             b.tvMentorCaseTitle.text = data.caseTitle
             b.root.setOnClickListener { listener.caseSelected(data) }
