@@ -135,9 +135,8 @@ abstract class BaseCompatActivity : AppCompatActivity(), IActivity {
 
     override fun startRegistrationActivity() {
         val intent = Intent(this, RegistrationActivity::class.java)
-        // The URI is formatted into a string template, so a launch intent without data passes the
-        // text "null" rather than a null extra.
-        intent.putExtra("registrationUrl", "${getIntent().data}")
+        // The URI is passed as a string, so a launch intent without data passes a null extra.
+        intent.putExtra("registrationUrl", getIntent().data?.toString())
         startActivity(intent)
     }
 
