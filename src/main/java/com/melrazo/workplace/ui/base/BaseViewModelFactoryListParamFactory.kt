@@ -7,8 +7,13 @@ open class BaseViewModelFactoryListParamFactory<T>(private val listOfTypes: List
     override fun <VM : ViewModel> create(viewModelClass: Class<VM>): VM {
         val typeSafeList = listOfTypes ?: ArrayList<T>()
         val typeSafeClass = listOfTypes?.javaClass ?: typeSafeList.javaClass
-        // Needs a public constructor whose parameter type is exactly the list's runtime class, for
-        // example ArrayList.
-        return viewModelClass.getConstructor(typeSafeClass).newInstance(typeSafeList)
+        // Needs a public constructor whose parameter type is List or exactly the list's runtime
+        // class, for example ArrayList.
+        val constructor = try {
+            viewModelClass.getConstructor(List::class.java)
+        } catch (e: NoSuchMethodException) {
+            viewModelClass.getConstructor(typeSafeClass)
+        }
+        return constructor.newInstance(typeSafeList)
     }
 }
