@@ -30,7 +30,7 @@ interface IShowKeyboard {
 
             // r.bottom is the position above soft keypad or device button.
             // if keypad is shown, the r.bottom is smaller than that of the original screen.
-            val keypadHeight = screenHeight - (r.bottom - r.top)
+            val keypadHeight = screenHeight - r.bottom
             // Callbacks fire only on a change of state, so repeated layouts keep quiet. For
             // example, a 2000 screen with a 0..1200 visible frame gives 800, above 100, so the
             // keyboard counts as shown.
