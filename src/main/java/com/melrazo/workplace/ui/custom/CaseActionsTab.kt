@@ -56,7 +56,7 @@ class CaseActionsTab(var binding: FragmentSpecificCaseBinding) :
                         binding.viewOverlay.isClickable = true
                         binding.viewOverlay.setOnClickListener {
                             view.animate()
-                                .y(startY!! - binding.viewCaseActions.height + it.height)
+                                .y(startY!! - binding.viewCaseActions.height + binding.viewTab!!.height)
                                 .setDuration(100)
                                 .start()
                             binding.viewOverlay.alpha = 0.0f
