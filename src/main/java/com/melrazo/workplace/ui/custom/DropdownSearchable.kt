@@ -37,9 +37,9 @@ class DropdownSearchable(
 
     fun onSearchResultItemSelected(item: String, selected: Boolean) {
         xml.searchResultsAdapter.setSelection(item, selected)
-        // Deselecting puts the hint back as real text, even when editable, so the keyword callback
-        // receives the hint string.
-        xml.etSearchKeyword.setText(if (selected) item else lookAndFeel.hint)
+        // Deselecting clears an editable field so its hint shows again; a non-editable field gets
+        // the hint back as text.
+        xml.etSearchKeyword.setText(if (selected) item else if (lookAndFeel.editable) "" else lookAndFeel.hint)
     }
 
 
