@@ -92,7 +92,7 @@ class GestureOverlayView : RelativeLayout, IGestureOverlayView {
             // end position over 300 ms.
             val llGroup = rootView.findViewById<ViewGroup>(R.id.ll_group)
             llGroup.y = yCoordOfAnimStart
-            llGroup.animate().alpha(1f).setDuration(0)
+            llGroup.alpha = 1f
             llGroup.animate()
                 .setDuration(300)
                 .y(yCoordOfAnimEnd)
