@@ -16,7 +16,6 @@ import com.melrazo.workplace.R
 import java.util.concurrent.TimeUnit
 
 import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -44,8 +43,8 @@ open class MelrazoEditText @JvmOverloads constructor(
         // Numeric password input is treated as a PIN field
         if (this.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) {
           RxTextView.afterTextChangeEvents(this)
-              .observeOn(Schedulers.io())
               .debounce(1, TimeUnit.SECONDS)
+              .observeOn(AndroidSchedulers.mainThread())
               .skip(1)
               .filter { it.editable()?.toString().orEmpty().let { temp ->
                   temp.length == pinLength && !temp.contains("*")
