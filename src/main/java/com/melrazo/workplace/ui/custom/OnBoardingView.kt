@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import com.melrazo.workplace.R
 import com.melrazo.workplace.ui.fragment.onBoarding.IPageChangedListener
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Draws the onboarding animation for the first three pager pages. The page index and scroll
@@ -26,7 +28,7 @@ class OnBoardingView : View, ViewPager.OnPageChangeListener {
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         pageNo = position
-        val df = DecimalFormat()
+        val df = DecimalFormat("0.#####", DecimalFormatSymbols(Locale.US))
         df.maximumFractionDigits = 5
         try {
             val parsePer = df.format(positionOffset)
@@ -162,7 +164,7 @@ class OnBoardingView : View, ViewPager.OnPageChangeListener {
             // The first factor reduces to the attachment height h, so the rise reaches h at 40
             // percent. For h = 180, it is 90 px at 20 percent.
             val attachmentStep =
-                (bubbleTopY - (bubbleTopY - imgAttachment.height)) / 40 * scrollPercentage;
+                (bubbleTopY - (bubbleTopY - imgAttachment.height)) / 40f * scrollPercentage;
             val attachmentActualStep = (imgAttachment.width / 2) / 100
 
             //paperclip and v-band step
