@@ -274,11 +274,15 @@ class TTBubbleTabBar @JvmOverloads constructor(
         ): List<TTMenuItem> {
             val res = context.resources
             val parser = res.getLayout(menuRes)
-            val attrs = Xml.asAttributeSet(parser)
-            // If the document has no start tag this returns at END_DOCUMENT, and parseMenu then
-            // throws. A root tag other than menu throws at once.
-            skipMenuTagStart(parser)
-            return parseMenu(parser, attrs)
+            try {
+                val attrs = Xml.asAttributeSet(parser)
+                // If the document has no start tag this returns at END_DOCUMENT, and parseMenu then
+                // throws. A root tag other than menu throws at once.
+                skipMenuTagStart(parser)
+                return parseMenu(parser, attrs)
+            } finally {
+                parser.close()
+            }
         }
 
         private fun skipMenuTagStart(parser: XmlResourceParser) {
