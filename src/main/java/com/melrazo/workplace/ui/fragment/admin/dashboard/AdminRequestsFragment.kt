@@ -36,9 +36,8 @@ class AdminRequestsFragment : BaseFragment(), View.OnTouchListener {
             // requests must already hold a value here; a null value throws at this point.
             it.adapter = RequestAdapter(viewModel.requests.value!!, viewModel)
         }
-        // Each new list builds a fresh adapter. The observer follows parent's lifecycle, not this
-        // view's.
-        viewModel.requests.observe(parent, { data ->
+        // Each new list builds a fresh adapter. The observer follows this view's lifecycle.
+        viewModel.requests.observe(viewLifecycleOwner, { data ->
             binding.rvFullRequest.also {
                 it.layoutManager = LinearLayoutManager(binding.root.context)
                 it.adapter = RequestAdapter(data, viewModel)
