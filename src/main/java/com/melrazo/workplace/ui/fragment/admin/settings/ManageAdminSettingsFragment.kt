@@ -65,9 +65,9 @@ class ManageAdminSettingsFragment: BaseFragment(), IManageAdminSettingsFragment 
     }
 
     private fun setupListOfOptions() {
-        // Observed with the activity as lifecycle owner, so this observer stays registered for as
-        // long as the activity lives.
-        viewModel.options.observe(requireActivity(), object: Observer<List<SettingsOption>?> {
+        // Observed with the view's lifecycle owner, so this observer is removed when this view is
+        // destroyed.
+        viewModel.options.observe(viewLifecycleOwner, object: Observer<List<SettingsOption>?> {
             override fun onChanged(t: List<SettingsOption>?) {
                 // The first emission is usually the initial empty list, before the fetch returns.
                 if (t != null) {
