@@ -54,8 +54,8 @@ class AdminStatsFragment : BaseFragment(), IAdminStatisticsFragment {
     }
 
     private fun listenForNewStatDetails() {
-        // The observer is bound to the parent's lifecycle, not this fragment's view.
-        viewModel.detailedStats.observe(parent, Observer { list ->
+        // The observer is bound to this fragment's view lifecycle.
+        viewModel.detailedStats.observe(viewLifecycleOwner, Observer { list ->
             list?.let {
                 val bundle = Bundle()
                 bundle.putParcelableArray(INTENT_EXTRA_STATS, it.toTypedArray<AdminStatisticItem>())
@@ -68,7 +68,7 @@ class AdminStatsFragment : BaseFragment(), IAdminStatisticsFragment {
     }
 
     private fun listenForDataChanges() {
-        viewModel.stats.observe(parent, Observer { listOfStats ->
+        viewModel.stats.observe(viewLifecycleOwner, Observer { listOfStats ->
             listOfStats?.let {
                 // The stats layout is rebuilt inside llAdminDashboardContents every time the list
                 // changes.
