@@ -22,9 +22,7 @@ open class AdminStatsViewModel : BaseViewModel(), IAdminViewModel {
     }
 
     // Detailed statistics data
-    var detailedStats = MutableLiveData<List<AdminStatisticItem>>().apply {
-        postValue(mutableListOf())
-    }
+    var detailedStats = MutableLiveData<List<AdminStatisticItem>>()
 
     // Time frames for displaying stats
     var statsToText: String = DateTimeUtils.dateOfToday()  // in yyyy-MM-dd format
