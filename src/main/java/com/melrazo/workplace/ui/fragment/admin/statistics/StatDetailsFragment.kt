@@ -85,8 +85,7 @@ class StatDetailsFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                     // The chart is built from the same second item as the grid above it.
-                    val dData = (it as Array<AdminStatisticItem>)
-                    val pieData = dData[1]
+                    val pieData = it[1] as AdminStatisticItem
                     createPieChart(pieData.values, fragmentLayout, binding.root.context)
                 } else {
                     end()
