@@ -48,13 +48,13 @@ class ChangePasswordFragment : BaseFragment(),
     }
 
     private fun setupListeners(){
-        // Uses the activity as owner, so these observers last as long as the activity rather than
-        // this view. A change to either field re-runs validate.
-        viewModel.password.observe(requireActivity(), Observer {
+        // Uses the view's lifecycle as owner, so these observers last only as long as this view.
+        // A change to either field re-runs validate.
+        viewModel.password.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
 
-        viewModel.confirmationPassword.observe(requireActivity(), Observer {
+        viewModel.confirmationPassword.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
     }
@@ -68,7 +68,7 @@ class ChangePasswordFragment : BaseFragment(),
             binding.tvDone.animate().translationYBy(-binding.tvDone.height.toFloat()).setDuration(150)
             btnVisible = true
         }
-        else if(btnVisible){
+        else if(!show && btnVisible){
             binding.tvDone.animate().translationYBy(binding.tvDone.height.toFloat()).setDuration(150)
             btnVisible = false
         }
