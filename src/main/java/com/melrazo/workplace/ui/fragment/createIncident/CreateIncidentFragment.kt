@@ -49,7 +49,7 @@ class CreateIncidentFragment : BaseFragment(), ICreateIncidentFragment {
     }
 
     private fun observeUserInput() {
-        viewModel.incidentDetails.observe(requireActivity(), Observer {
+        viewModel.incidentDetails.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The button appears only once the text is longer than two characters: "abc" shows
                 // it, "ab" hides it. Null leaves it as it was.
