@@ -11,6 +11,7 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.melrazo.workplace.R
@@ -39,6 +40,8 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
 
     private var currenItemObserver: Observer<KeyPairValue>? = null
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +66,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         binding.viewModel = viewModel
         // here we will check from which fragment this is called to remove the valuesListViewModel observer
         val fragmentManager = parent.supportFragmentManager
-        fragmentManager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
             if (!fragmentManager.fragments.isEmpty()
                 && fragmentManager.fragments.last().view == view
             ) {
@@ -80,12 +83,19 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
                 binding.notifyChange()
             }
         }
+        fragmentManager.addOnBackStackChangedListener(backStackListener!!)
         attachBaseFragmentObservers(viewModel)
         return binding.root
     }
 
     override fun updateBinding() {
         binding.invalidateAll()
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { parent.supportFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     override fun openSelectValuesFagnent(valuesList: HalfMeasureHashMap, dataType: String) {
