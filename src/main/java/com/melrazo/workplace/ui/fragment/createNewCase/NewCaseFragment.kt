@@ -54,7 +54,7 @@ class NewCaseFragment : BaseFragment(){
         vm = ViewModelProvider(parent).get(NewCaseViewModel::class.java)
         val resourceTiedDataModel = arguments?.getParcelable<NpsResourceTiedDataModel>(NpsViewModel.NEW_MESSAGE_FROM_NPS_KEY)
         // Either value is null when the fragment was created without that argument.
-        vm.setNpsResourceTiedDataModel(resourceTiedDataModel, arguments?.getParcelableArray("messageTypes") as Array<MessageType>?)
+        vm.setNpsResourceTiedDataModel(resourceTiedDataModel, arguments?.getParcelableArray("messageTypes")?.map { it as MessageType }?.toTypedArray())
 
         b.vm = vm
         attachBaseFragmentObservers(vm)
@@ -78,7 +78,7 @@ class NewCaseFragment : BaseFragment(){
     }
 
     private fun initObservers() {
-        vm.progressionState.observe(parent){
+        vm.progressionState.observe(viewLifecycleOwner){
             if (it is MessageTypeRequiredButIsUndefined)
                 DialogUtils.createSelectMessageTypeDialog(context, it.messageTypes, vm)
             // Reveal and attach sections show only for MessageNotBlank; every other state sets
@@ -91,7 +91,7 @@ class NewCaseFragment : BaseFragment(){
             }, 300)
         }
 
-        vm.attachmentState.observe(parent) {
+        vm.attachmentState.observe(viewLifecycleOwner) {
             it?.run {
                 val isAttachingImage = this is AttachingImage
 
@@ -115,7 +115,7 @@ class NewCaseFragment : BaseFragment(){
             }
         }
 
-        vm.result.observe(parent) {
+        vm.result.observe(viewLifecycleOwner) {
             it?.run {
                 if (this is Result.Positive) {
                     end()
