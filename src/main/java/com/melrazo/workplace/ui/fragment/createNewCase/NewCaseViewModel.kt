@@ -27,6 +27,7 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
     val currentCase = MutableLiveData(defaultNewCaseUIData)
     val progressionState = MutableLiveData<NewCaseProgressionState?>(NewCaseProgressionState.Init)
     val attachmentState = MutableLiveData<AttachmentState?>()
+    private var attachTimer: Timer? = null
 
     /**
      * A null or empty list falls back to the three defaults.
@@ -98,14 +99,23 @@ class NewCaseViewModel(messageTypes: ArrayList<MessageType>?,
         attachmentState.postValue(AttachmentState.AttachingImage)
         // Daemon timer, so it does not keep the process alive; AttachedImage is posted 2000 ms
         // after AttachingImage.
-        Timer(true).schedule(object : TimerTask() {
+        attachTimer?.cancel()
+        val timer = Timer(true)
+        attachTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 attachmentState.postValue(AttachmentState.AttachedImage)
+                timer.cancel()
             }
         }, 2000)
 
         val uiModel = currentCase.value ?: defaultNewCaseUIData
         currentCase.postValue(uiModel.copy(attachment = attachment))
+    }
+
+    override fun onCleared() {
+        attachTimer?.cancel()
+        super.onCleared()
     }
 
     fun onSubmit() {
