@@ -11,11 +11,11 @@ class NewCaseViewModelFactory<A, B>(messageTypes: Array<Parcelable>?, npsRes: Pa
 
     init {
         try {
-            this.messageTypes = messageTypes?.toList() as List<A>? ?: listOf()
+            this.messageTypes = messageTypes?.toMutableList() as List<A>? ?: listOf()
         } catch (e: Exception) { /*ban on cast issue */
         }
         try {
-            npsRes?.let { listOf(it) }
+            npsResources = npsRes?.let { listOf(it) } as List<B?>? ?: listOf()
         } catch (e: Exception) {
         }
     }
@@ -29,7 +29,7 @@ class NewCaseViewModelFactory<A, B>(messageTypes: Array<Parcelable>?, npsRes: Pa
             if (npsResources.isNotEmpty()) {
                 // getConstructor matches parameter types exactly, so the list's runtime class must
                 // equal the declared parameter type.
-                clazz.getConstructor(messageTypes.javaClass, npsResources.javaClass).newInstance(messageTypes, npsResources.first()) as T
+                clazz.getConstructor(messageTypes.javaClass, (npsResources.first() as Any).javaClass).newInstance(messageTypes, npsResources.first()) as T
             } else {
                 clazz.getConstructor(messageTypes.javaClass).newInstance(messageTypes) as T
             }
