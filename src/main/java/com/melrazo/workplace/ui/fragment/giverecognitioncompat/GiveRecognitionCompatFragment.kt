@@ -144,7 +144,7 @@ class GiveRecognitionCompatFragment : BaseFragment() {
                 // gets the initial reason without any typing.
                 RxTextView.textChanges(etReason)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .throttleFirst(5, TimeUnit.MILLISECONDS)
+                        .debounce(5, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe { textAsCharSequence ->
                             vm.onReasonUpdated(textAsCharSequence.toString())
                         }
@@ -152,7 +152,7 @@ class GiveRecognitionCompatFragment : BaseFragment() {
                 // checkedChanges likewise emits the current switch state on subscribe.
                 RxCompoundButton.checkedChanges(swVisible)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
                         .subscribe { isVisibleToAllColleagues ->
                             vm.onVisibilityUpdated(isVisibleToAllColleagues)
                         }
