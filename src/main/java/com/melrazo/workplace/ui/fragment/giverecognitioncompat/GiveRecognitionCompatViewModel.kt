@@ -16,6 +16,8 @@ import org.jetbrains.anko.doAsync
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
+import java.util.concurrent.Future
+
 import timber.log.Timber
 
 class GiveRecognitionCompatViewModel : BaseViewModel() {
@@ -44,21 +46,30 @@ class GiveRecognitionCompatViewModel : BaseViewModel() {
     var visible: Boolean = false
         private set
 
+    private val previewTask: Future<Unit>
+
     init {
         // Refresh the preview every five seconds, restarting the loop after a failure
-        doAsync {
-            while (true) {
+        previewTask = doAsync {
+            while (!Thread.currentThread().isInterrupted) {
                 try {
                     while (true) {
                         preview.postValue(generatePreview())
                         Thread.sleep(5000)
                     }
+                } catch (e: InterruptedException) {
+                    return@doAsync
                 } catch (e: Exception) {
                     Timber.wtf(e)
                     e.printStackTrace()
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        previewTask.cancel(true)
+        super.onCleared()
     }
 
     fun onCreate() {
