@@ -30,8 +30,8 @@ class LoginFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_login, container, false)
         binding.viewModel = appSetupViewModel
-        // Observers are registered before lifecycleOwner is set, and they are tied to parent's
-        // lifecycle rather than this fragment's view.
+        // Observers are registered before lifecycleOwner is set, and they are tied to this
+        // fragment's view lifecycle.
         watchFields()
         binding.lifecycleOwner = parent
 
@@ -68,14 +68,12 @@ class LoginFragment : BaseFragment() {
 
     private fun watchFields() {
 
-        // Empty values are ignored, so the check runs only when a field gains text.
-        appSetupViewModel.username.observe(parent, Observer {
-            if (!it.isNullOrEmpty())
-                checkIfFieldsArePopulated()
+        // The check runs on every change, including when a field becomes empty.
+        appSetupViewModel.username.observe(viewLifecycleOwner, Observer {
+            checkIfFieldsArePopulated()
         })
-        appSetupViewModel.password.observe(parent, Observer {
-            if (!it.isNullOrEmpty())
-                checkIfFieldsArePopulated()
+        appSetupViewModel.password.observe(viewLifecycleOwner, Observer {
+            checkIfFieldsArePopulated()
         })
     }
 
@@ -86,12 +84,10 @@ class LoginFragment : BaseFragment() {
         var tx = 0f
         var alpha = 1f
         if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
-            if (showing) {
-                // Slides left by its own width, e.g. 320 px wide gives translationX -320.
-                tx = -binding.tvLoginAction.width.toFloat()
-                showing = false
-                alpha = 0f
-            }
+            // Slides left by its own width, e.g. 320 px wide gives translationX -320.
+            tx = -binding.tvLoginAction.width.toFloat()
+            alpha = 0f
+            showing = false
         } else {
             if (!showing) {
                 // Made visible before the slide back so the animation can be seen.
