@@ -45,9 +45,9 @@ class ManageUsersFragment : BaseFragment(), IManageUsersFragment {
     }
 
     private fun watchForNewUserData() {
-        // The activity is the lifecycle owner, so this observer stays active until the activity is
-        // destroyed, not just this fragment's view.
-        viewModel.userList.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view is
+        // destroyed.
+        viewModel.userList.observe(viewLifecycleOwner) {
             it?.let {
                 // Each new list replaces both the layout manager and the adapter. The adapter gets
                 // the view model so rows can report their events.
