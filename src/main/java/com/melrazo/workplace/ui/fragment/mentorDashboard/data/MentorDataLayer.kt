@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.melrazo.workplace.data.api.MentorDashboardResponse
 import com.melrazo.workplace.ui.base.BaseDataLayer
 import org.jetbrains.anko.doAsync
+import java.io.IOException
 
 class MentorDataLayer: BaseDataLayer() {
 
@@ -12,7 +13,12 @@ class MentorDataLayer: BaseDataLayer() {
         // The blocking execute() runs off the calling thread. Both success and error are invoked
         // on that background thread.
         doAsync {
-            val response = api.getTicket(flag).execute()
+            val response = try {
+                api.getTicket(flag).execute()
+            } catch (e: IOException) {
+                error(e)
+                return@doAsync
+            }
 
             if (response.isSuccessful) {
                 val gson = GsonBuilder()
