@@ -51,6 +51,7 @@ class IncidentsFragment : BaseFragment() {
         b.vm = vm
         attachBaseFragmentObservers(vm)
         vm.onCreate(dashboardViewModel.account.value)
+        initObservers()
 
         return b.root
     }
@@ -67,7 +68,6 @@ class IncidentsFragment : BaseFragment() {
             }
         }
         initViews()
-        initObservers()
     }
 
     private fun initViews() {
@@ -114,14 +114,14 @@ class IncidentsFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        vm.displayIncidentsEmptyState.observe(parent) { displayEmptyState ->
+        vm.displayIncidentsEmptyState.observe(viewLifecycleOwner) { displayEmptyState ->
             b.flIncidentsEmptyState.visibleOrGone(displayEmptyState)
             b.svIncidentsContainer.visibleOrGone(!displayEmptyState)
         }
 
         // A null response or a missing bucket passes null to setData, not an empty list.
         // toMutableList gives each adapter its own copy.
-        vm.cases.observe(parent) { response ->
+        vm.cases.observe(viewLifecycleOwner) { response ->
             priorityAdapter.setData(response?.incidents?.priority?.toMutableList())
             activeAdapter.setData(response?.incidents?.takenByYou?.toMutableList())
             linkedAdapter.setData(response?.incidents?.linked?.toMutableList())
