@@ -57,6 +57,8 @@ class MentorCasesAdapter(
     inner class ViewHolder(
         private val b: RvItemMentorCaseBinding
     ) : RecyclerView.ViewHolder(b.root) {
+        private val defaultTitleColors = b.tvCardTitle.textColors
+
         fun bind(item: BaseCase) {
             b.caseItem = item
             b.isPriority = isPriority
@@ -69,6 +71,10 @@ class MentorCasesAdapter(
                     b.llCase.isSelected = true
                     b.viewCaseSidebar.background.colorFilter = PorterDuffColorFilter(vm.whitelabel.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                     b.tvCardTitle.setTextColor(vm.whitelabel.getPrimaryColor())
+                } else {
+                    b.llCase.isSelected = false
+                    b.viewCaseSidebar.background.colorFilter = null
+                    b.tvCardTitle.setTextColor(defaultTitleColors)
                 }
             }
 
