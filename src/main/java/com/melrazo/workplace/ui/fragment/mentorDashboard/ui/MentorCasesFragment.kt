@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,8 @@ class MentorCasesFragment : BaseFragment() {
     private var rvUnassigned: RecyclerView? = null
     private var rvOther: RecyclerView? = null
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -55,8 +58,8 @@ class MentorCasesFragment : BaseFragment() {
             container,
             false
         )
-        // The binding follows the parent's lifecycle, matching the observers below.
-        b.lifecycleOwner = parent
+        // The binding follows this view's lifecycle, as the case observers below do.
+        b.lifecycleOwner = viewLifecycleOwner
         b.vm = vm
         attachBaseFragmentObservers(vm)
         vm.onCreate(dashboardViewModel.account.value as Account?)
@@ -74,6 +77,12 @@ class MentorCasesFragment : BaseFragment() {
         initObservers()
 
         return b.root
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { parent.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     private fun initViews() {
@@ -109,12 +118,12 @@ class MentorCasesFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        vm.displayCasesEmptyState.observe(parent, Observer {
+        vm.displayCasesEmptyState.observe(viewLifecycleOwner, Observer {
             b.flCasesEmptyState.visibleOrGone(it)
             b.svCasesContainer.visibleOrGone(!it)
         })
 
-        vm.cases.observe(parent, Observer {
+        vm.cases.observe(viewLifecycleOwner, Observer {
             // Each section is refreshed on every emission. A missing response or section clears
             // that list, so stale cases never stay on screen.
             priorityAdapter.setData(it?.cases?.priority?.toMutableList())
@@ -129,7 +138,7 @@ class MentorCasesFragment : BaseFragment() {
 
     private fun observeBackStackChanges() {
         parent.supportFragmentManager?.apply {
-            addOnBackStackChangedListener {
+            val listener = FragmentManager.OnBackStackChangedListener {
                 // This runs only when this fragment's view is back on top of the stack. It then
                 // re-hides the system UI and reloads cases for the current account.
                 if (fragments.isNotEmpty() && fragments.last().view == view) {
@@ -137,6 +146,8 @@ class MentorCasesFragment : BaseFragment() {
                     vm.onCreate(dashboardViewModel.account.value as Account?)
                 }
             }
+            backStackListener = listener
+            addOnBackStackChangedListener(listener)
         }
 
         vm.state.observeNonNull(parent) {
