@@ -33,7 +33,7 @@ class NpsFragment : BaseFragment() {
     private val vm: NpsViewModel by lazy {
         try {
             val resource = arguments!!.getParcelable<Resource?>("RESOURCE")
-            val npsArray = arguments!!.getParcelableArray("nps") as Array<Nps>?
+            val npsArray = arguments!!.getParcelableArray("nps")?.map { it as Nps }?.toTypedArray()
             val vmFactory = NpsViewModelFactory(npsArray, resource)
             ViewModelProvider(this, vmFactory).get(NpsViewModel::class.java)
         } catch (e: Exception) {
@@ -42,6 +42,7 @@ class NpsFragment : BaseFragment() {
     }
     private lateinit var b: FragmentNpsBinding
     private val c: Context by lazy { b.root.context }
+    private var npsStarted = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_nps, container, false)
@@ -55,8 +56,11 @@ class NpsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        vm.showNps()
-        initObservers()
+        if (!npsStarted) {
+            npsStarted = true
+            vm.showNps()
+            initObservers()
+        }
     }
 
     private fun initObservers() {
