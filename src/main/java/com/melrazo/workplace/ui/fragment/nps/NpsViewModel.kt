@@ -209,7 +209,7 @@ class NpsViewModel(
             )
 
             // The first negative gets the default delay and the rest get zero. The posted item is
-            // the last negative with these timings; the queue keeps the unadjusted items in answer
+            // the first negative with these timings; the queue keeps the unadjusted items in answer
             // order.
             val results = queueOfNegativelyAnsweredNps.mapIndexed { index, uiNpsData ->
                 if (index == 0)
@@ -224,7 +224,7 @@ class NpsViewModel(
                     )
             }
             if (results.isNotEmpty())
-                newData = results.last()
+                newData = results.first()
         }
 
         // Reassigned even when newData is null, so the lateinit field is set once this has run.
