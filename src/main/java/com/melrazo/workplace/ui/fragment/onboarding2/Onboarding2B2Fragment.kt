@@ -54,12 +54,12 @@ class Onboarding2B2Fragment : OnboardingBaseFragment() {
             }
         }
         // Logs every slug change at once, unlike the debounced check below.
-        appSetupViewModel.slug.observeNonNull(parent) {
+        appSetupViewModel.slug.observeNonNull(viewLifecycleOwner) {
             Timber.d("slug=$it")
         }
         // The slug is checked only after 1000 ms without changes, and blank values are skipped.
         // Username and password are shown only for a valid slug, which also hides the keyboard.
-        appSetupViewModel.slug.debounce(1000, CoroutineScope(Dispatchers.Main)).observeNonNull(parent) {
+        appSetupViewModel.slug.debounce(1000, CoroutineScope(Dispatchers.Main)).observeNonNull(viewLifecycleOwner) {
             if (it.isNullOrBlank().not()) {
                 appSetupViewModel.checkIfSlugIsValid { valid, tenant ->
                     Timber.d("slug=${appSetupViewModel.slug.value} valid=$valid tenant=$tenant")
