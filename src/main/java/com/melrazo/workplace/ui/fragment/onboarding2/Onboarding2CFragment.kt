@@ -1,5 +1,6 @@
 package com.melrazo.workplace.ui.fragment.onboarding2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +76,11 @@ class Onboarding2CFragment : OnboardingBaseFragment() {
             val intent = Intent(Intent.ACTION_MAIN)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addCategory(Intent.CATEGORY_APP_EMAIL)
-            this.startActivity(intent)
+            try {
+                this.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                showErrDialog("No email app found")
+            }
         }
 
         return b.root
