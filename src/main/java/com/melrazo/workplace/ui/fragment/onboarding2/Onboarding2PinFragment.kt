@@ -79,7 +79,7 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
 
         // obs all state changes and sort out appearance/click listeners, etc
         appSetupViewModel.pinsState.observeNonNull(
-            parent,
+            viewLifecycleOwner,
             {
                 val context = b.root.context // needed in various branches below, so do it once outside
 
@@ -175,7 +175,9 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
             animatorSet.playSequentially(animator)
 
             animatorSet.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animator: Animator) {}
+                override fun onAnimationStart(animator: Animator) {
+                    appSetupViewModel.pinAnimating = true
+                }
                 override fun onAnimationRepeat(animator: Animator) {
                     animatorSet.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animator: Animator) {}
@@ -203,8 +205,12 @@ class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap
                     })
                 }
 
-                override fun onAnimationEnd(animator: Animator) {}
-                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationEnd(animator: Animator) {
+                    appSetupViewModel.pinAnimating = false
+                }
+                override fun onAnimationCancel(animator: Animator) {
+                    appSetupViewModel.pinAnimating = false
+                }
             })
 
             animatorSet.start()
