@@ -101,8 +101,7 @@ class PinLoginFragment : OnboardingBaseFragment() {
 
 			animSetXY = AnimatorSet()
 			animSetXY.playSequentially(y)
-			// pinAnimating is written only by listeners added inside onAnimationRepeat, so none of
-			// them exist before the first repeat.
+			// pinAnimating is set when the set starts and cleared when it ends or is cancelled.
 			animSetXY.addListener(object : Animator.AnimatorListener {
 				override fun onAnimationRepeat(animator: Animator) {
 					animSetXY.addListener(object : Animator.AnimatorListener {
@@ -134,9 +133,9 @@ class PinLoginFragment : OnboardingBaseFragment() {
 					})
 				}
 
-				override fun onAnimationStart(animator: Animator) { }
-				override fun onAnimationEnd(animator: Animator) { }
-				override fun onAnimationCancel(animator: Animator) { }
+				override fun onAnimationStart(animator: Animator) { appSetupViewModel.pinAnimating = true }
+				override fun onAnimationEnd(animator: Animator) { appSetupViewModel.pinAnimating = false }
+				override fun onAnimationCancel(animator: Animator) { appSetupViewModel.pinAnimating = false }
 			})
 
 
