@@ -33,15 +33,19 @@ fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
 }
 
 /**
- * Runs [task] on a background thread. A throwable escaping the task is logged, not rethrown.
+ * Runs [task] on a background thread. A throwable escaping the task goes to [exceptionHandler],
+ * or is logged when there is none; it is not rethrown.
  */
-fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
+fun <T> T.doAsync(
+    exceptionHandler: ((Throwable) -> Unit)? = null,
+    task: AnkoAsyncContext<T>.() -> Unit
+): Future<Unit> {
     val context = AnkoAsyncContext(WeakReference(this))
     return AsyncStandIn.executor.submit<Unit> {
         try {
             context.task()
         } catch (t: Throwable) {
-            Log.e("doAsync", "background task failed", t)
+            exceptionHandler?.invoke(t) ?: Log.e("doAsync", "background task failed", t)
         }
     }
 }

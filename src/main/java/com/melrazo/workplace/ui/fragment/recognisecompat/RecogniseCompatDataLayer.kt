@@ -19,7 +19,7 @@ class RecogniseCompatDataLayer : BaseDataLayer() {
         success: (List<FeedItem>) -> Unit,
         error: (Any) -> Unit
     ) {
-        doAsync {
+        doAsync({ Timber.wtf(it); error(it) }) {
             when {
                 // A null or non-positive id fetches the feed; any positive id fetches that one
                 // recognition as a one-element list.
@@ -50,7 +50,7 @@ class RecogniseCompatDataLayer : BaseDataLayer() {
         success: (List<FeedItem>) -> Unit,
         error: (Any) -> Unit
     ) {
-        doAsync {
+        doAsync({ Timber.wtf(it); error(it) }) {
             when {
                 id == null || id <= 0 -> {
                     val response = app().api.getRecognitions().execute()
