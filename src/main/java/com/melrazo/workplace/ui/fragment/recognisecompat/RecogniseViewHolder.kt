@@ -60,6 +60,12 @@ class RecogniseViewHolder(
 				text = feedItem.body.content,
 			)
 			view.findViewById<SwitchCompat>(R.id.sw_visibility__item__appreciation).isChecked = feedItem.body.visible
+			view.findViewById<LinearLayoutCompat>(R.id.ll_display_publicly__item_appreciation).visibleOrGone(
+				predicate = (account as? Account.User)
+					?.data?.user?.id?.toInt() == feedItem.body.fromId || (account as? Account.Mentor)
+					?.data?.user?.permission?.manageShoutOuts
+					?: false,
+			)
 			it.onTagsUpdated(
 				items = feedItem.body.value.toPill().let(::listOf),
 			)
@@ -152,8 +158,8 @@ class RecogniseViewHolder(
 					)
 					setSpan(
 						TTTypefaceSpan(typeface),
-						fullString.indexesOf(to).first(),
-						fullString.indexesOf(to).first() + to.length,
+						fullString.length - to.length,
+						fullString.length,
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
 					)
 				}
