@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.content.Intent
+import android.content.ActivityNotFoundException
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -64,7 +65,11 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragment {
             // Needs the fragment to still be attached to an activity when tapped.
             Intent(Intent.ACTION_MAIN).apply {
                 addCategory(Intent.CATEGORY_APP_EMAIL)
-                activity!!.startActivity(this)
+                try {
+                    activity!!.startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; the dialog is already closed.
+                }
             }
         }
 
