@@ -44,6 +44,7 @@ class RevealIdentityFragment(private val ticket: SpecificCaseResponse) : BottomS
                     parent?.showOkDialog("You have revealed your identity", null)
                     b.root.post { dismiss() }
                 }, {
+                    b.loading.visibleOrGone(false)
                     parent?.showErrDialog(it)
                 })
 
