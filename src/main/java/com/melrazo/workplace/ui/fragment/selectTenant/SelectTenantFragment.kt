@@ -69,7 +69,7 @@ class SelectTenantFragment : BaseFragment(), ISelectTenantFragment {
             if (!showing) binding.tvSelectTenantAction.animate().translationXBy(0f - binding.root.width)
         }, 50L)
         // Null values, posted after a successful check, are ignored and leave the text unchanged.
-        viewModel.slugString.observe(parent, Observer { text ->
+        viewModel.slugString.observe(viewLifecycleOwner, Observer { text ->
             text?.let {
                 when {
                     it.isEmpty() -> {
