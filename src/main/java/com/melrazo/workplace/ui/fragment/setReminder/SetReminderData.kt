@@ -24,7 +24,7 @@ open class SetReminderData: BaseDataLayer() {
                     .enqueue(object: Callback<Void>{
                         override fun onFailure(call: Call<Void>, t: Throwable) {
                             t.printStackTrace()
-                            viewModel.setReminderNotOk(t.localizedMessage)
+                            viewModel.setReminderNotOk(t.localizedMessage ?: t.toString())
                         }
 
                         override fun onResponse(call: Call<Void>, response: Response<Void>) {
