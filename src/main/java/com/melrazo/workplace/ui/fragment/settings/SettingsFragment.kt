@@ -27,7 +27,7 @@ class SettingsFragment : BaseFragment(), ISettingsFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
-        b.lifecycleOwner = parent
+        b.lifecycleOwner = viewLifecycleOwner
         // Scoped to parent, so the same SettingsViewModel is returned whenever this fragment is
         // recreated under it.
         vm = ViewModelProvider(parent).get(SettingsViewModel::class.java)
