@@ -16,7 +16,7 @@ open class SlugUnknownData : BaseDataLayer() {
         call.enqueue(object : Callback<List<Tenant>> {
             override fun onFailure(call: Call<List<Tenant>>, t: Throwable) {
                 t.printStackTrace()
-                viewModel.fetchedSlugNotOk(t.localizedMessage)
+                viewModel.fetchedSlugNotOk(t.localizedMessage ?: t.toString())
             }
 
             override fun onResponse(call: Call<List<Tenant>>, response: Response<List<Tenant>>) {
