@@ -77,7 +77,13 @@ class SpecificCaseData: BaseDataLayer() {
 
             // execute() blocks until the server answers, which is why the whole request is built
             // and sent inside doAsync.
-            val response = client.newCall(request).execute()
+            val response = try {
+                client.newCall(request).execute()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                uiThread { viewModel.sentMessageNotOk(e.localizedMessage ?: e.toString()) }
+                return@doAsync
+            }
 
             // Closes the response once the result has been dispatched
             response.use {
