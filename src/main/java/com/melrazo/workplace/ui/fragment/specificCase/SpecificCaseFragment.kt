@@ -14,6 +14,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -59,6 +60,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     private lateinit var messageAdapter: MessageAdapter
     private lateinit var viewModel: SpecificCaseViewModel
     private var messageRV: RecyclerView? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+    private var isCaseTitleObserved = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +109,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     }
 
     private fun initObservers() {
-        viewModel.userIdentityStatus.observeNonNull(this) {
+        viewModel.userIdentityStatus.observeNonNull(viewLifecycleOwner) {
             val context = binding.root.context
             // Only the exact permission string "mentor" gets the request identity controls.
             val isMentor = dashboardViewModel.userDetails.user.permission.permission == "mentor"
@@ -140,7 +143,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
 
     private fun watchForFragmentChanges() {
         fragmentManager?.let { manager ->
-            manager.addOnBackStackChangedListener {
+            val listener = FragmentManager.OnBackStackChangedListener {
                 try {
                     val list = manager.fragments
                     // Only the topmost fragment's view triggers a refresh. On an empty list
@@ -154,6 +157,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
                     e.printStackTrace()
                 }
             }
+            backStackListener = listener
+            manager.addOnBackStackChangedListener(listener)
         }
     }
 
@@ -222,7 +227,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
 
         messageRV = binding.rvSpecificCase
 
-        viewModel.messageList.observeNonNull(this) {
+        viewModel.messageList.observeNonNull(viewLifecycleOwner) {
             if (it != null) {
                 // Pending actions run before the adapter gets the new items, and run again on each
                 // later list emission until the arguments are cleared.
@@ -254,19 +259,22 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
                 // shorter. The 100 ms delay lets the new layout settle first.
                 if (bottom < oldBottom) {
                     with(binding.rvSpecificCase) {
-                        postDelayed({ smoothScrollToPosition(bottom) }, 100)
+                        postDelayed({ smoothScrollToPosition(maxOf(messageAdapter.itemCount - 1, 0)) }, 100)
                     }
                 }
             }
         })
 
-        viewModel.message.observeNonNull(this) { message ->
+        viewModel.message.observeNonNull(viewLifecycleOwner) { message ->
             if (message != null) {
                 // isBlank already covers the empty string, so text made only of whitespace also
                 // counts as invalid.
                 val isValid = message.isNotEmpty() && !message.isBlank()
-                if (isValid) binding.ibSend.setColorFilter(App.APP.whitelabel.getPrimaryColor())
-                else if (!isValid) {
+                if (isValid) {
+                    binding.ibSend.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_send))
+                    binding.ibSend.setColorFilter(App.APP.whitelabel.getPrimaryColor())
+                } else if (!isValid) {
+                    binding.ibSend.clearColorFilter()
                     binding.ibSend.setImageDrawable(
                         ContextCompat.getDrawable(
                             context!!,
@@ -301,9 +309,9 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
             GeneralUtils.showSoftKeyboard(view!!)
             binding.llEditTitleOverlay.visibility = View.VISIBLE
             binding.etCaseTitle.text?.let { binding.etCaseTitle.setSelection(it.length) }
-            // Bound to the parent activity's lifecycle rather than this fragment's view.
-            viewModel.caseTitle.observe(
-                parent,
+            // Bound to this fragment's view lifecycle and attached only once per view.
+            if (!isCaseTitleObserved) viewModel.caseTitle.observe(
+                viewLifecycleOwner,
                 Observer {
                     // Title length counter, highlighted once the 40 character limit is reached
                     if (it.toString().length >= 40) {
@@ -334,6 +342,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
                     binding.invalidateAll()
                 }
             )
+            isCaseTitleObserved = true
         } else {
             GeneralUtils.closeSoftKeyboard(binding.root)
             binding.llEditTitleOverlay.visibility = View.GONE
@@ -388,6 +397,13 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     override fun onPause() {
         super.onPause()
         viewModel.onPause()
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        isCaseTitleObserved = false
+        super.onDestroyView()
     }
 
     override fun showSelectMessageTypeDialog(viewModel: ISpecificCaseViewModel) {
