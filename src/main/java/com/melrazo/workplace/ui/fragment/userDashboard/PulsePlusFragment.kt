@@ -21,7 +21,7 @@ class PulsePlusFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = FragmentPulsePlusBinding.inflate(inflater)
-        b.lifecycleOwner = parent
+        b.lifecycleOwner = viewLifecycleOwner
         b.vm = vm
         attachBaseFragmentObservers(vm)
         return b.root
@@ -47,6 +47,7 @@ class PulsePlusFragment: BaseFragment() {
     }
 
     private fun initObservers() {
+        vm.closePulsePlusFragment.removeObservers(this)
         vm.closePulsePlusFragment.observeNonNull(this) { state ->
             if (state) end()
             // Clearing the value after handling stops a later observer from acting on the same
