@@ -20,6 +20,7 @@ import com.melrazo.workplace.ui.activity.dashboardActivity.DashboardActivity
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 import java.util.concurrent.TimeUnit
+import rx.Subscription
 import timber.log.Timber
 
 class SectionsFragment : BaseFragment(), ICasesFragment {
@@ -29,6 +30,7 @@ class SectionsFragment : BaseFragment(), ICasesFragment {
     private lateinit var vm: UserViewModel
     private lateinit var sectionsAdapter: SectionsAdapter
     private lateinit var rvSections: RecyclerView
+    private var searchSubscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = DataBindingUtil.inflate(inflater, R.layout.fragment_sections, container, false)
@@ -77,21 +79,28 @@ class SectionsFragment : BaseFragment(), ICasesFragment {
             Timber.d("b.svSectionsContainer.visible=${b.svSectionsContainer.visibility == View.VISIBLE}")
         }
 
-        // Observed with parent, not viewLifecycleOwner, so this observer lives as long as parent.
+        // Observed with viewLifecycleOwner, so this observer is removed with this fragment's view.
         // Only sections that are not subsections are opened here. Resetting the value to null
         // stops a later observer from redirecting again, since observeNonNull skips null.
-        vm.redirectSubSection.observeNonNull(parent) {
+        vm.redirectSubSection.observeNonNull(viewLifecycleOwner) {
             if (!it.isSubsection) {
                 startSubsectionFragment(it)
                 vm.redirectSubSection.value = null
             }
         }
 
-        RxTextView.textChanges(b.etSearch)
+        searchSubscription?.unsubscribe()
+        searchSubscription = RxTextView.textChanges(b.etSearch)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .subscribe { 
                 vm.onSearchTermChanged(it)
             }
+    }
+
+    override fun onDestroyView() {
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
+        super.onDestroyView()
     }
 
     private fun startSubsectionFragment(
