@@ -203,7 +203,7 @@ class StatsFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        userVM.eventStack.observeNonNull(parent) { events ->
+        userVM.eventStack.observeNonNull(viewLifecycleOwner) { events ->
             b.flEventsContainer.visibleOrGone(events.isNotEmpty())
             // Only the first event in the stack is shown; if building its views throws, the
             // container is emptied and hidden instead of showing a partial view.
