@@ -128,7 +128,7 @@ class StatsViewModel :
 
     fun onTouchedRevealIdentity() {
 
-        revealIdentity.value ?: false
+        revealIdentity.postValue(!(revealIdentity.value ?: false))
     }
 
     /**
