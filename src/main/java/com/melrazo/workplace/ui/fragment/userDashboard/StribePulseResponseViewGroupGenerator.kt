@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.google.android.flexbox.AlignItems
@@ -281,10 +282,19 @@ class StribePulseResponseViewGroupGenerator(
         //Show or hide the follow-up section whenever a main value is pressed. The value held at
         //setup is no press: built inside another observer, it arrives after the setup below.
         var pressed = false
-        viewModel.pressedMainValue.observe(lifecycleOwner) {
+        val pressedObserver = Observer<Int?> {
             if (pressed) followUpVisiblity(viewBinding, it)
             pressed = true
         }
+        viewModel.pressedMainValue.observe(lifecycleOwner, pressedObserver)
+        viewBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.pressedMainValue.observe(lifecycleOwner, pressedObserver)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.pressedMainValue.removeObserver(pressedObserver)
+            }
+        })
         // The same tooltip text is shown from this span and from the label's own click listener.
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -321,6 +331,7 @@ class StribePulseResponseViewGroupGenerator(
             val container = viewBinding.llContent
             // Here preselectedMainValue is read as a child index, the same scale as the index i
             // posted below.
+            var selectedIndex: Int? = preselectedMainValue
             preselectedMainValue?.let {
                 emphasiseNthViewOnly(container, it)
             }
@@ -331,6 +342,7 @@ class StribePulseResponseViewGroupGenerator(
                         .throttleFirst(200, TimeUnit.MILLISECONDS)
                         .subscribe {
                             emphasiseNthViewOnly(container, i)
+                            selectedIndex = i
                             // The emphasis changes at once, while postValue delivers the new value
                             // to observers later on the main thread.
                             viewModel.pressedMainValue.postValue(i)
@@ -353,9 +365,9 @@ class StribePulseResponseViewGroupGenerator(
                 }
             })
             viewBinding.setOnTouchedSubmit {
-                // This stays null until a main answer is tapped, because the preselection above
-                // only emphasises a view and posts nothing.
-                val mainIndex: Int? = viewModel.pressedMainValue.value
+                // This is the preselected index until a main answer is tapped, then the tapped
+                // index; it is null when neither exists.
+                val mainIndex: Int? = selectedIndex
                 val followUp: String? = viewBinding.viewEventPulsePlus.etInput.text?.toString()
                 // The cast relies on the generate method having attached a WordTileAdapter to
                 // rvWordTiles. Only the ids of selected tiles are sent.
