@@ -23,6 +23,8 @@ import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
 
 import java.util.concurrent.TimeUnit
 
+import rx.Subscription
+
 import timber.log.Timber
 
 class SubsectionFragment(
@@ -32,6 +34,8 @@ class SubsectionFragment(
     private lateinit var b: FragmentSubsectionBinding
 
     private lateinit var vm: UserViewModel //Init in onCreateView
+
+    private var searchSubscription: Subscription? = null
 
     private lateinit var sectionsAdapter: SectionsAdapter
     private lateinit var rvSections: RecyclerView
@@ -60,7 +64,7 @@ class SubsectionFragment(
 
     private fun initUI() {
         // Search runs only after typing pauses for 500 ms, not on every keystroke.
-        RxTextView.textChanges(b.etSearch)
+        searchSubscription = RxTextView.textChanges(b.etSearch)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .subscribe {
                 vm.onSearchTermChanged(it)
@@ -123,5 +127,11 @@ class SubsectionFragment(
             // after the view is recreated.
             vm.redirectResource.value = null
         }
+    }
+
+    override fun onDestroyView() {
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
+        super.onDestroyView()
     }
 }
