@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
 
     private var focusCountdown: Runnable? = null
     private var handler: Handler? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     private lateinit var b: FragmentUserCasesBinding
     private lateinit var vm: UserViewModel
@@ -86,6 +88,12 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
         focusCountdown?.let { handler?.removeCallbacks(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        backStackListener?.let { parent.supportFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+    }
+
     private fun initViews() {
         activeTicketAdapter = UserCasesAdapter(dashboardViewModel)
         activeTicketRV = b.rvActiveCases
@@ -106,13 +114,13 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
 
     private fun initObservers() {
 
-        vm.activeCases.observeNonNull(parent) {
+        vm.activeCases.observeNonNull(viewLifecycleOwner) {
             // A null list counts as empty.
             b.activeTicketsEmpty = it?.isEmpty() ?: true
             activeTicketAdapter.setItems(it)
         }
 
-        vm.inactiveCases.observeNonNull(parent) {
+        vm.inactiveCases.observeNonNull(viewLifecycleOwner) {
             b.inactiveTicketsEmpty = it?.isEmpty() ?: true
             inactiveTicketAdapter.setItems(it)
         }
@@ -123,6 +131,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
             // so a pending ticket is opened only after cases have loaded.
             while ((app().tokenManager.pendingAction["ticket_id"] as? String).something()) {
                 if (activeTicketAdapter.getItems().isNullOrEmpty() && inactiveTicketAdapter.getItems().isNullOrEmpty()) {
+                    if (!isAdded) break
                     Thread.sleep(2000)
                     continue
                 }
@@ -161,7 +170,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
         })
 
         vm.createdCaseOk.observe(parent, { success ->
-            if (success) {
+            if (success == true) {
                 DialogUtils.createPositiveDialog(b.root.context, getString(R.string.title_case_created), getString(R.string.case_created), null)
                 vm.fetchUserData()
                 // Reset so a re-delivered success value does not show the dialog and refetch
@@ -190,7 +199,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
     private fun watchForFragmentChanges() {
         try {
             val fm = parent.supportFragmentManager
-            fm.addOnBackStackChangedListener {
+            backStackListener = FragmentManager.OnBackStackChangedListener {
                 if (fm.fragments.isNotEmpty()) {
                     val f = fm.fragments.last()
                     // After a back-stack change, this fragment counts as shown only when the last
@@ -200,7 +209,7 @@ class UserCasesFragment : BaseFragment(), ICasesFragment {
                         hideAndroidSystemUI()
                     }
                 }
-            }
+            }.also { fm.addOnBackStackChangedListener(it) }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
