@@ -208,12 +208,15 @@ open class UserViewModel(
 
                         // start creating the file
                         ts = System.currentTimeMillis()
-                        // If file creation throws, file stays null and the case is still created,
-                        // without an attachment.
+                        // If file creation throws, the user is shown an error and no case is
+                        // created.
                         try {
                             file = GeneralUtils.createFile(attachmentBm)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            _isPerformingFileOp.postValue(false)
+                            error("Could not attach the selected image")
+                            return@launch
                         }
 
                         fileStorageTime = System.currentTimeMillis() - ts
@@ -455,5 +458,11 @@ open class UserViewModel(
 
     fun onSelectedMessageType(type: MessageType) {
         selectedMessageType.postValue(type)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        unfocusCreateMessageCountdownTimer.cancel()
+        stopTimer()
     }
 }
