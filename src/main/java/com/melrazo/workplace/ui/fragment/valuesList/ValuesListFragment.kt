@@ -53,7 +53,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
 
     private fun setupAdapter() {
 
-        viewModel.filteredUserList.observe(requireActivity(), object: Observer<List<KeyPairValue?>?>{
+        viewModel.filteredUserList.observe(viewLifecycleOwner, object: Observer<List<KeyPairValue?>?>{
             override fun onChanged(userList: List<KeyPairValue?>?) {
 
                 // A null list is ignored and the previous adapter stays on screen.
@@ -72,7 +72,7 @@ class ValuesListFragment: BaseFragment(), IValuesListFragment {
         // The selected-values list exists only in multiple-selection mode; otherwise its title and
         // list are hidden.
         if (viewModel.multiple) {
-            viewModel.selectedUserList.observe(requireActivity(), object: Observer<List<KeyPairValue?>?>{
+            viewModel.selectedUserList.observe(viewLifecycleOwner, object: Observer<List<KeyPairValue?>?>{
                 override fun onChanged(userList: List<KeyPairValue?>?) {
 
                     if (userList != null) {
