@@ -17,8 +17,9 @@ class DialogCountdownTimer(private val progressBar: ProgressBar,
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // Maps the last 5000 ms onto 0 to 100. Example: 2500 ms left gives 100 - 2500/50 = 50%.
-        val percentage = (100 - (millisUntilFinished / 50))
+        // Maps countdownTime ms onto 0 to 100. Example: 2500 of 5000 ms left gives
+        // 100 - 2500 * 100 / 5000 = 50%.
+        val percentage = (100 - (millisUntilFinished * 100 / countdownTime))
 
         // Display stays below 98 while ticking; only onFinish shows 98%.
         if (percentage < 98) {
