@@ -55,11 +55,9 @@ class GeneralUtils {
             try {
                 val imm: InputMethodManager =
                         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
-                // This toggles, so if the keyboard is already showing, this call hides it.
-                imm.toggleSoftInputFromWindow(
-                    view.getApplicationWindowToken(),
-                    InputMethodManager.SHOW_FORCED, 0
-                )
+                // Gives the view focus and shows the keyboard for it; an already visible keyboard stays visible.
+                view.requestFocus()
+                imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
             } catch (exception: Exception) {
             }
         }
