@@ -35,7 +35,7 @@ internal class ImagePickerDialogCoroutine(
             builder.setItems(options.toTypedArray()) { _, which ->
                 when(which) {
                     0 -> {
-                        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         // The result arrives in the activity's onActivityResult with request code
                         // 279 (gallery); 278 is used for the camera.
                         activity.startActivityForResult(intent, 279)
