@@ -19,19 +19,31 @@ class Realm private constructor(private val store: Store) {
     }
 
     /**
-     * Runs [transaction] at once on the calling thread, so reads after it see its writes. When it
-     * throws, its changes are undone and the error is logged, as an asynchronous transaction
-     * without an error callback would not reach the caller.
+     * Runs [transaction] on the calling thread. When it throws, its changes are undone and the
+     * error is rethrown.
      */
-    fun executeTransactionAsync(transaction: Transaction) {
+    fun executeTransaction(transaction: Transaction) {
         synchronized(store) {
             val before = store.snapshot()
             try {
                 transaction.execute(this)
             } catch (e: Exception) {
                 store.restore(before)
-                Log.e(TAG, "transaction failed and was rolled back", e)
+                throw e
             }
+        }
+    }
+
+    /**
+     * Runs [transaction] at once on the calling thread, so reads after it see its writes. When it
+     * throws, its changes are undone and the error is logged, as an asynchronous transaction
+     * without an error callback would not reach the caller.
+     */
+    fun executeTransactionAsync(transaction: Transaction) {
+        try {
+            executeTransaction(transaction)
+        } catch (e: Exception) {
+            Log.e(TAG, "transaction failed and was rolled back", e)
         }
     }
 

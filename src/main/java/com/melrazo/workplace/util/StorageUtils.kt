@@ -100,14 +100,14 @@ class StorageUtils {
          */
         fun checkIfDraftMessageCached(caseId: Long, delete: Boolean = true): String {
             var draftMessage: DraftMessage? = null
-            realm.executeTransactionAsync({ realm ->
+            realm.executeTransaction({ realm ->
                 val query: RealmQuery<DraftMessage> = realm.where(DraftMessage::class.java)
                 draftMessage = query.equalTo("id", caseId).and().equalTo("attemptToSend", false).findFirst()
             })
 
             return draftMessage?.run {
                 val content = this.content
-                realm.executeTransactionAsync { realm ->
+                realm.executeTransaction { realm ->
                     if (delete) {
                         deleteFromRealm()
                     }
@@ -121,7 +121,7 @@ class StorageUtils {
          */
         fun getUnsentMessages(): List<DraftMessage>? {
             var list: List<DraftMessage>? = null
-            realm.executeTransactionAsync { realm ->
+            realm.executeTransaction { realm ->
                 val query: RealmQuery<DraftMessage> = realm.where(DraftMessage::class.java)
                 val unsentMessages = query.equalTo("attemptToSend", true).findAll()
                 unsentMessages?.let {
@@ -149,13 +149,13 @@ class StorageUtils {
          */
         fun checkIfDraftIncidentCached(delete: Boolean = false, onCompleted: (DraftIncident?) -> Unit) {
             var draftMessage: DraftIncident? = null
-            realm.executeTransactionAsync({ r ->
+            realm.executeTransaction({ r ->
                 val query: RealmQuery<DraftIncident> = r.where(DraftIncident::class.java)
                 draftMessage = query.findFirst()
             })
             var incident: DraftIncident? = null
             draftMessage?.let {
-                realm.executeTransactionAsync { realm ->
+                realm.executeTransaction { realm ->
                     incident = realm.copyFromRealm(it)
                     if(delete) {
                         val query: RealmQuery<DraftIncident> = realm.where(DraftIncident::class.java)
