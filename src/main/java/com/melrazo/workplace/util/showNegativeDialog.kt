@@ -47,7 +47,8 @@ internal fun showNegativeDialog(
             dialog.cancel()
         }
     }
-    // This covers outside touches only. The back key is governed separately by setCancelable.
+    // setCancelable governs the back key, setCanceledOnTouchOutside the outside touches.
+    dialog.setCancelable(cancellable)
     dialog.setCanceledOnTouchOutside(cancellable)
     dialog.show()
 }
