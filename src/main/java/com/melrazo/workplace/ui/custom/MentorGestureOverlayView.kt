@@ -77,7 +77,7 @@ class MentorGestureOverlayView : RelativeLayout {
         binding.llGroup.y = 0f - 180
 
         binding.viewBg.animate().alpha(1f).setDuration(300)
-        binding.llGroup.animate().alpha(1f).setDuration(0)
+        binding.llGroup.alpha = 1f
         binding.llGroup.animate().setDuration(300).y(800f)
         card.animate().alpha(0f).setDuration(100)
 
