@@ -25,7 +25,7 @@ class ResourceDataLayer : BaseDataLayer() {
                 // Only transport failures reach here; non-2xx replies arrive in onResponse.
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                     t.printStackTrace()
-                    cb.onErr(t.localizedMessage)
+                    cb.onErr(t.localizedMessage ?: t.toString())
                 }
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
                     // Error bodies are turned into a message, so onErr always gets text.

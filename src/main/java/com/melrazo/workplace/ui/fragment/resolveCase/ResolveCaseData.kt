@@ -19,7 +19,7 @@ open class ResolveCaseData : BaseDataLayer() {
             api.postResolveCase(caseId, map).enqueue(object : Callback<Void> {
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                     t.printStackTrace()
-                    viewModel.resolvedCaseNotOk(t.localizedMessage)
+                    viewModel.resolvedCaseNotOk(t.localizedMessage ?: t.toString())
                 }
 
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {

@@ -27,7 +27,7 @@ class SpecificCaseData: BaseDataLayer() {
 
                 override fun onFailure(call: Call<SpecificCaseResponse>, t: Throwable) {
                     t.printStackTrace()
-                    viewModel.requestedCaseNotOk(t.localizedMessage)
+                    viewModel.requestedCaseNotOk(t.localizedMessage ?: t.toString())
                 }
 
                 override fun onResponse(call: Call<SpecificCaseResponse>, response: Response<SpecificCaseResponse>) {
@@ -108,7 +108,7 @@ class SpecificCaseData: BaseDataLayer() {
 
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                     t.printStackTrace()
-                    uiThread { vm.updatedTitleNotOk(t.localizedMessage) }
+                    uiThread { vm.updatedTitleNotOk(t.localizedMessage ?: t.toString()) }
                 }
 
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
@@ -179,7 +179,7 @@ class SpecificCaseData: BaseDataLayer() {
                     t.printStackTrace()
 
                     uiThread {
-                        viewModel.assignedUserToCaseNotOk(t.localizedMessage)
+                        viewModel.assignedUserToCaseNotOk(t.localizedMessage ?: t.toString())
                     }
                 }
 
