@@ -10,6 +10,8 @@ import com.melrazo.workplace.ui.fragment.userDashboard.revealValue
 import com.melrazo.workplace.util.GeneralUtils
 import com.melrazo.workplace.util.NetworkingUtils
 
+import java.io.IOException
+
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,7 +70,12 @@ class NewCaseDataLayer: BaseDataLayer(){
 
 
             // Send request
-            val response =  OkHttpClient().newCall(request).execute()
+            val response = try {
+                OkHttpClient().newCall(request).execute()
+            } catch (e: IOException) {
+                vm.onNewCaseNotCreated(e.localizedMessage ?: e.toString())
+                return@doAsync
+            }
 
             // use closes the response once a callback returns, even if parsing the error body
             // throws.
@@ -147,7 +154,12 @@ class NewCaseDataLayer: BaseDataLayer(){
             Timber.d("nps-feature POST request=${request.method} ${request.url}")
 
             // Send request
-            val response =  OkHttpClient().newCall(request).execute()
+            val response = try {
+                OkHttpClient().newCall(request).execute()
+            } catch (e: IOException) {
+                vm.onNewCaseNotCreated(e.localizedMessage ?: e.toString())
+                return@doAsync
+            }
 
             response.use {
                 if (response.isSuccessful){
