@@ -2,6 +2,8 @@ package com.melrazo.workplace
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -141,6 +143,9 @@ class UserJobsTest : HostTest() {
             host.text("tv_error_message"))
         host.back()
         assertFalse(case(101).contains("Sent while offline"))
+        // The network often comes back in two broadcasts at once; the draft is sent once.
+        @Suppress("DEPRECATION")
+        host.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         host.network(true)
         assertTrue(case(101), case(101).endsWith("\"Aisles 3 and 4\", \"Attached file\" +image, \"Sent while offline\"]"))
         val shown = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
