@@ -65,7 +65,10 @@ class StartJobs2Test : HostTest() {
         host.tap("ll_dialog").tap("btn_sso_google")
         assertEquals("com.google.android.gms", host.external.last().`package`)
         assertEquals("LoginFragment", top())
-        host.type("et_username", "alex.carter").type("et_password", "Workplace1!").tap("tv_login_action")
+        // Clearing the password takes the login action away until it is typed again.
+        host.type("et_username", "alex.carter").type("et_password", "Workplace1!").type("et_password", "")
+        assertFalse(host.shows("tv_login_action"))
+        host.type("et_password", "Workplace1!").tap("tv_login_action")
         assertEquals("Onboarding2PinFragment", top())
     }
 
