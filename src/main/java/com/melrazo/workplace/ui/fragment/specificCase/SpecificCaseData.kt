@@ -27,7 +27,7 @@ class SpecificCaseData: BaseDataLayer() {
 
                 override fun onFailure(call: Call<SpecificCaseResponse>, t: Throwable) {
                     t.printStackTrace()
-                    viewModel.requestedCaseNotOk(t.localizedMessage)
+                    viewModel.requestedCaseNotOk(t.localizedMessage ?: t.toString())
                 }
 
                 override fun onResponse(call: Call<SpecificCaseResponse>, response: Response<SpecificCaseResponse>) {
@@ -77,7 +77,13 @@ class SpecificCaseData: BaseDataLayer() {
 
             // execute() blocks until the server answers, which is why the whole request is built
             // and sent inside doAsync.
-            val response = client.newCall(request).execute()
+            val response = try {
+                client.newCall(request).execute()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                uiThread { viewModel.sentMessageNotOk(e.localizedMessage ?: e.toString()) }
+                return@doAsync
+            }
 
             // Closes the response once the result has been dispatched
             response.use {
@@ -102,7 +108,7 @@ class SpecificCaseData: BaseDataLayer() {
 
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                     t.printStackTrace()
-                    uiThread { vm.updatedTitleNotOk(t.localizedMessage) }
+                    uiThread { vm.updatedTitleNotOk(t.localizedMessage ?: t.toString()) }
                 }
 
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
@@ -173,7 +179,7 @@ class SpecificCaseData: BaseDataLayer() {
                     t.printStackTrace()
 
                     uiThread {
-                        viewModel.assignedUserToCaseNotOk(t.localizedMessage)
+                        viewModel.assignedUserToCaseNotOk(t.localizedMessage ?: t.toString())
                     }
                 }
 
