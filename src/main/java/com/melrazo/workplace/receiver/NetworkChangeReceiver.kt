@@ -78,7 +78,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             .addFormDataPart("note", note)
         val request: Request = Request.Builder()
             .header("Authorization", app().tokenManager.tokenHelper().accessToken)
-            .header("Content-Type", "multipart/form-dataLayer")
+            .header("Content-Type", "multipart/form-data")
             .header("X-Version", "2.1.2")
             .url(app().appInformation.url + "ticket/" + message.id + "/reply")
             .post(body.build())

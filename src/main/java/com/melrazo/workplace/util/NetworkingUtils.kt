@@ -16,7 +16,7 @@ import timber.log.Timber
 class NetworkingUtils {
     companion object {
         const val JSON_RESPONSE_HEADER = "Content-Type:application/json"
-        const val MULTIPART_RESPONSE_HEADER = "Content-Type:multipart/form-dataLayer"
+        const val MULTIPART_RESPONSE_HEADER = "Content-Type:multipart/form-data"
         const val PLATFORM_HEADER = "X-Platform:Android"
         const val VERSION_HEADER = "X-Version:2.1.2"
 

@@ -62,7 +62,7 @@ class NewCaseDataLayer: BaseDataLayer(){
             // Create request
             val request = Request.Builder()
                 .header("Authorization",app().tokenManager.tokenHelper().accessToken)
-                .header("Content-Type", "multipart/form-dataLayer")
+                .header("Content-Type", "multipart/form-data")
                 .header("X-Version","2.1.2")
                 .url("${app().appInformation.url}ticket")
                 .post(mBody.build())
@@ -144,7 +144,7 @@ class NewCaseDataLayer: BaseDataLayer(){
             // Create request
             val request = Request.Builder()
                 .header("Authorization",app().tokenManager.tokenHelper().accessToken)
-                .header("Content-Type", "multipart/form-dataLayer")
+                .header("Content-Type", "multipart/form-data")
                 .header("X-Version","2.1.2")
                 .url("${app().appInformation.url}ticket")
                 .post(mBody.build())

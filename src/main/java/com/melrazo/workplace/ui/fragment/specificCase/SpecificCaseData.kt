@@ -67,7 +67,7 @@ class SpecificCaseData: BaseDataLayer() {
 
             val request = Request.Builder()
                     .header("Authorization", app().tokenManager.tokenHelper().accessToken)
-                    .header("Content-Type", "multipart/form-dataLayer")
+                    .header("Content-Type", "multipart/form-data")
                     .header("X-Version", "2.1.2")
                     .url(app().appInformation.url + "ticket/" + id + "/reply")
                     .post(builder.build())

@@ -53,7 +53,7 @@ class StatsDataLayer : BaseDataLayer() {
 
                 val req = Request.Builder()
                     .header("Authorization", app().tokenManager.tokenHelper().accessToken)
-                    .header("Content-Type", "multipart/form-dataLayer")
+                    .header("Content-Type", "multipart/form-data")
                     .header("X-Version", "2.1.2")
                     .url(app().appInformation.url + "ticket")
                     .post(body.build())
