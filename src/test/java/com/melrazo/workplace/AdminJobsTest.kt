@@ -16,7 +16,7 @@ class AdminJobsTest : HostTest() {
     private fun requested(line: String) = host.server.requestLog().count { it == line }
 
     @Test
-    fun `J34 admin dashboard shows figures, requests and the site message, see all opens the requests`() {
+    fun `admin dashboard shows figures, requests and the site message, see all opens the requests`() {
         logInPastWelcome("avery.quinn")
         assertEquals(1, requested("GET /stats/mobile-dashboard -> 200"))
         assertEquals(listOf("Messages", "Incidents", "People", "Shout-outs", "Pulse"), texts("tv_admin_dash_sub"))
@@ -31,7 +31,7 @@ class AdminJobsTest : HostTest() {
     }
 
     @Test
-    fun `J35 approving a registration and rejecting an identity escalation reach the server and leave the list`() {
+    fun `approving a registration and rejecting an identity escalation reach the server and leave the list`() {
         logInPastWelcome("avery.quinn")
         host.tap("iv_approve_request#2")
         assertEquals("Success!", host.text("tv_positive_body"))
@@ -46,7 +46,7 @@ class AdminJobsTest : HostTest() {
     }
 
     @Test
-    fun `J36 statistics follow the picked date range and a header opens its details`() {
+    fun `statistics follow the picked date range and a header opens its details`() {
         logInPastWelcome("avery.quinn")
         host.tap("ll_container")
         assertEquals("AdminStatsFragment", host.fragments().last().javaClass.simpleName)
@@ -77,7 +77,7 @@ class AdminJobsTest : HostTest() {
     }
 
     @Test
-    fun `J37 categories are renamed, deleted and created, and show so after reopening`() {
+    fun `categories are renamed, deleted and created, and show so after reopening`() {
         logInPastWelcome("avery.quinn")
         host.tap("tv_view_categories")
         assertEquals(listOf("Bullying", "Harassment", "Workload", "Health and safety", "Wellbeing"), texts("tv_value"))
@@ -104,7 +104,7 @@ class AdminJobsTest : HostTest() {
     }
 
     @Test
-    fun `J38 manage users lists the users from the server and activates and deactivates one`() {
+    fun `manage users lists the users from the server and activates and deactivates one`() {
         logInPastWelcome("avery.quinn")
         host.tap("tv_view_users")
         assertEquals(1, requested("POST /admin/user/search -> 200"))
@@ -122,7 +122,7 @@ class AdminJobsTest : HostTest() {
     }
 
     @Test
-    fun `J39 the account owner updates the site-wide message and the dashboard shows it`() {
+    fun `the account owner updates the site-wide message and the dashboard shows it`() {
         logInPastWelcome("avery.quinn")
         host.tap("iv_update_site_wide_message__fragment_admin_dashboard")
         assertTrue(host.text("et_site_wide_message__fragment_update_site_wide_message").startsWith("Welcome to the Northwind"))

@@ -33,7 +33,7 @@ class MentorJobsTest : HostTest() {
     private fun requested(line: String) = assertTrue(line, host.server.requestLog().contains(line))
 
     @Test
-    fun `J29 a mentor's message and incident lists load their five buckets and a row opens the case`() {
+    fun `a mentor's message and incident lists load their five buckets and a row opens the case`() {
         logInPastWelcome("morgan.hale")
         assertEquals("MentorCasesFragment", top())
         assertEquals(emptyList<String>(), titles("rv_priority"))
@@ -54,7 +54,7 @@ class MentorJobsTest : HostTest() {
     }
 
     @Test
-    fun `J30 case actions reach the server and the case shows them after reload`() {
+    fun `case actions reach the server and the case shows them after reload`() {
         logInPastWelcome("riley.shaw")
         host.tap(row("Message ID - 103"))
         assertEquals("Assign to me", host.text("tv_main_case_action"))
@@ -94,7 +94,7 @@ class MentorJobsTest : HostTest() {
     }
 
     @Test
-    fun `J31 editing a case's mentors, categories, location and people reaches the server`() {
+    fun `editing a case's mentors, categories, location and people reaches the server`() {
         logInPastWelcome("morgan.hale")
         host.tap(row("Message ID - 101"))
         host.tap("rl_linked_mentors").type("et_filter", "Riley").tap("tv_value#1").tap("tv_done_btn")
@@ -127,7 +127,7 @@ class MentorJobsTest : HostTest() {
     }
 
     @Test
-    fun `J32 long-pressing a case row offers reassign and rename, each opening the case at that action`() {
+    fun `long-pressing a case row offers reassign and rename, each opening the case at that action`() {
         logInPastWelcome("morgan.hale")
         host.longPress(row("Message ID - 101"))
         assertTrue(host.shows("tv_assign_mentor") && host.shows("tv_change_title"))
@@ -144,7 +144,7 @@ class MentorJobsTest : HostTest() {
     }
 
     @Test
-    fun `J33 an incident report keeps its draft, needs a category unless ongoing and sends what the screen holds`() {
+    fun `an incident report keeps its draft, needs a category unless ongoing and sends what the screen holds`() {
         logInPastWelcome("morgan.hale")
         host.tap("menu_item_incidents").tap("fab_create_case")
         host.type("et_incident_details", "Forklift collision in aisle 4").back()

@@ -27,7 +27,7 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J40 the bell shows unread notifications and a tapped one opens its message`() {
+    fun `the bell shows unread notifications and a tapped one opens its message`() {
         logIn("alex.carter").also { welcomePages() }
         assertTrue(host.shows("notifications_badge"))
 
@@ -56,7 +56,7 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J41 a push message shows a notification that opens its message for that user`() {
+    fun `a push message shows a notification that opens its message for that user`() {
         logIn("alex.carter").also { welcomePages() }
         host.push(mapOf("user_id" to "1", "ticket_id" to "101"))
         val shown = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
@@ -68,7 +68,7 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J42 settings change the password, keep both switches and open the support chat`() {
+    fun `settings change the password, keep both switches and open the support chat`() {
         logIn("morgan.hale").also { welcomePages() }
         host.tap("iv_settings").tap("iv_fingerprint").tap("iv_notifications#2").back().tap("iv_settings")
         assertTrue(host.view("iv_fingerprint").isSelected && host.view("iv_notifications#2").isSelected)
@@ -88,7 +88,7 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J43 the admin's app shortcut opens the site-wide message, the mentor's a new incident`() {
+    fun `the admin's app shortcut opens the site-wide message, the mentor's a new incident`() {
         logIn("avery.quinn").also { welcomePages() }
         host.shortcut().type("pin_field", "1234")
         assertEquals("UpdateSiteWideMessageFragment", top())
@@ -106,7 +106,7 @@ class OtherJobsTest : HostTest() {
     }
 
     @Test
-    fun `J44 the welcome pages show after the first login only`() {
+    fun `the welcome pages show after the first login only`() {
         logIn("alex.carter")
         assertEquals(listOf("Why this app", "Your voice", "Pulse", "Resources"), welcomePages())
         assertEquals("StatsFragment", top())

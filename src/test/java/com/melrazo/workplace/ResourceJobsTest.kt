@@ -41,7 +41,7 @@ class ResourceJobsTest : HostTest() {
     }
 
     @Test
-    fun `J23 reading resources by section, the time on page sent on leaving after 5 s`() {
+    fun `reading resources by section, the time on page sent on leaving after 5 s`() {
         openResources()
         assertEquals(listOf("Wellbeing", "Policies", "Training"), titles())
         tapTitle("Wellbeing")
@@ -68,7 +68,7 @@ class ResourceJobsTest : HostTest() {
     }
 
     @Test
-    fun `J24 searching resources from the sections screen and from a subsection`() {
+    fun `searching resources from the sections screen and from a subsection`() {
         openResources()
         host.type("et_search", "we")
         assertEquals(0, requests("GET /resources/search -> 200"))
@@ -84,7 +84,7 @@ class ResourceJobsTest : HostTest() {
     }
 
     @Test
-    fun `J25 J17 NPS answers reach the server, and a Yes opens the full new-message screen, which sends text, reveal and image with the resource`() {
+    fun `NPS answers reach the server, and a Yes opens the full new-message screen, which sends text, reveal and image with the resource`() {
         answerNo("Policies", "Anti-bullying policy")
         waitFor("tv_yes")
         assertEquals("Are you happy with this resource?", host.text("tv_title"))
@@ -106,7 +106,7 @@ class ResourceJobsTest : HostTest() {
     }
 
     @Test
-    fun `J25 a No to the offered message keeps the reader on the resource`() {
+    fun `a No to the offered message keeps the reader on the resource`() {
         answerNo("Wellbeing", "Who are our mentors?")
         waitFor("ll_dialog")
         host.tap("ll_dialog").tap("tv_negative")

@@ -51,7 +51,7 @@ class ShoutOutJobsTest : HostTest() {
     }
 
     @Test
-    fun `J26 the feed shows all and my shout-outs, takes a comment, a quick reaction and a visibility change`() {
+    fun `the feed shows all and my shout-outs, takes a comment, a quick reaction and a visibility change`() {
         shoutOuts("alex.carter")
         assertEquals("All shout-outs", host.text("tv_title__fragment_recognisecompat"))
         assertEquals(listOf(3, 2, 1, 4), feed())
@@ -84,7 +84,7 @@ class ShoutOutJobsTest : HostTest() {
     }
 
     @Test
-    fun `J26 a mentor who manages shout-outs shows a private one publicly and deletes one`() {
+    fun `a mentor who manages shout-outs shows a private one publicly and deletes one`() {
         shoutOuts("morgan.hale")
         assertEquals(listOf(3, 2, 1, 4), feed())
         val shownPublic = { id: Int -> item(id).findViewById<SwitchCompat>(R.id.sw_visibility__item__appreciation).isChecked }
@@ -97,7 +97,7 @@ class ShoutOutJobsTest : HostTest() {
     }
 
     @Test
-    fun `J27 a shout-out to a team is refused without a badge, one to a person shows in the feed`() {
+    fun `a shout-out to a team is refused without a badge, one to a person shows in the feed`() {
         shoutOuts("alex.carter").tap("tv_give_recognition__viewgroup_recognise_toolbelt")
         assertTrue(host.server.requestLog().containsAll(listOf("GET /recognitions/who -> 200", "GET /recognitions/values -> 200")))
         host.tap("et_search_keyword__viewgroup_dropdown_searchable_with_label")
@@ -127,7 +127,7 @@ class ShoutOutJobsTest : HostTest() {
     }
 
     @Test
-    fun `J28 filtering by keyword, then by person and value with the dates reversed, and reset`() {
+    fun `filtering by keyword, then by person and value with the dates reversed, and reset`() {
         shoutOuts("alex.carter").tap("tv_filter__viewgroup_recognise_toolbelt")
             .type("et_search_keyword__viewgroup_dropdown_searchable_with_label", "deserved")
             .tap("inc_apply_filter__fragment_filtercompat")

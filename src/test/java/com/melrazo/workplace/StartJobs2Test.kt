@@ -25,7 +25,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J8 an invitation link registers the account with the workplace's extra fields`() {
+    fun `an invitation link registers the account with the workplace's extra fields`() {
         host.open("tootootworkplace://create-user?token=invite-northwind-staff")
         assertEquals("RegistrationActivity", host.activity.javaClass.simpleName)
         assertEquals(listOf("Employee number", "Department"), host.views("et_input").map { (it as EditText).hint.toString() })
@@ -41,7 +41,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J9 J45 a signed-out user picks the workplace and requests an account from the login screen`() {
+    fun `a signed-out user picks the workplace and requests an account from the login screen`() {
         signedOut()
         host.type("et_slug", "northwind").tap("tv_select_tenant_action")
         assertEquals("LoginFragment", top())
@@ -55,7 +55,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J45 the login screen resets a password, offers the workplace's Google sign-in and logs in`() {
+    fun `the login screen resets a password, offers the workplace's Google sign-in and logs in`() {
         signedOut()
         // Back from the login screen, the workplace screen's Next shows again and goes on.
         host.type("et_slug", "northwind").tap("tv_select_tenant_action").back().tap("tv_select_tenant_action")
@@ -73,7 +73,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J10 logging out from settings wipes the session and returns to set-up`() {
+    fun `logging out from settings wipes the session and returns to set-up`() {
         logIn("alex.carter").tap("iv_settings").tap("rl_link_account_us")
             .type("et_username", "morgan.hale").type("et_password", "Workplace1!").tap("tv_login_action")
             .tap("rl_logout").tap("button1")
@@ -86,7 +86,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J11 an expired access token is refreshed at the base URL, a refused refresh signs out`() {
+    fun `an expired access token is refreshed at the base URL, a refused refresh signs out`() {
         logIn("alex.carter")
         host.server.expireAccessTokens()
         host.tap("iv_notifications")
@@ -105,7 +105,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J11 an expired licence answers 402 and the licence dialog keeps the user out`() {
+    fun `an expired licence answers 402 and the licence dialog keeps the user out`() {
         host.launch().tap("tv_next").tap("tv_manually_login")
             .type("et_slug", "harbourview").type("et_username", "quinn.foster").type("et_password", "Workplace1!")
             .tap("tv_next")
@@ -118,7 +118,7 @@ class StartJobs2Test : HostTest() {
     }
 
     @Test
-    fun `J12 a user links a mentor account in settings and switches to it`() {
+    fun `a user links a mentor account in settings and switches to it`() {
         logIn("alex.carter").tap("iv_settings")
         assertEquals("Link admin account", host.text("tv_link_account"))
         host.tap("rl_link_account_us")

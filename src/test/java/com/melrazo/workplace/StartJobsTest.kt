@@ -37,7 +37,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J1 splash checks the version with the server and goes on to onboarding`() {
+    fun `splash checks the version with the server and goes on to onboarding`() {
         host.launch()
         assertTrue(host.server.requestLog().contains("GET /check-for-updates -> 200"))
         assertEquals("AppSetupActivity", host.activity.javaClass.simpleName)
@@ -45,7 +45,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J1 a suggested update can be closed into the app, a required one cannot`() {
+    fun `a suggested update can be closed into the app, a required one cannot`() {
         host.server.appVersions("2.0.0", "2.2.0")
         host.launch()
         assertTrue(host.shows("tv_dalog_update_btn"))
@@ -60,7 +60,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J1 without network, or when the check fails, the splash offers a retry`() {
+    fun `without network, or when the check fails, the splash offers a retry`() {
         host.network(false).launch()
         assertTrue(host.shows("tv_dialog_negative_action"))
         host.network(true).tap("tv_dialog_negative_action")
@@ -73,7 +73,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J2 the push token reaches the server after login without logging out`() {
+    fun `the push token reaches the server after login without logging out`() {
         logIn("alex.carter")
         val deadline = System.currentTimeMillis() + 90_000
         while (host.server.requestLog().none { it.startsWith("POST /push-notification") } && System.currentTimeMillis() < deadline) host.settle()
@@ -84,7 +84,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J3 an e-mail in two workplaces picks one from the chooser and gets the link`() {
+    fun `an e-mail in two workplaces picks one from the chooser and gets the link`() {
         askForMagicLink("sam@shared.example")
         assertEquals(2, host.views("tv_full_name").size)
         host.tap("tv_full_name#1")
@@ -94,7 +94,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J4 the mailed magic link logs in after a new PIN`() {
+    fun `the mailed magic link logs in after a new PIN`() {
         askForMagicLink("alex@northwind.example")
         host.open(mailedLink("alex@northwind.example"))
         assertEquals("Onboarding2WelcomingFragment", screenName())
@@ -104,7 +104,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J4 a magic link for an account that must change its password opens change password, then the dashboard`() {
+    fun `a magic link for an account that must change its password opens change password, then the dashboard`() {
         askForMagicLink("casey@northwind.example")
         host.open(mailedLink("casey@northwind.example"))
             .tap("tv_next").type("pin_field", "1234").type("pin_field", "1234").tap("tv_next").tap("tv_next")
@@ -114,13 +114,13 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J5 manual login with workplace, username and password reaches the dashboard`() {
+    fun `manual login with workplace, username and password reaches the dashboard`() {
         logIn("alex.carter")
         assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
     }
 
     @Test
-    fun `J5 the slug is checked while typing and a two-role user picks a role`() {
+    fun `the slug is checked while typing and a two-role user picks a role`() {
         host.launch().tap("tv_next").tap("tv_manually_login").type("et_slug", "northwnd")
         assertEquals("We could not find a workplace called northwnd.", host.text("tv_slug_info"))
         assertFalse(host.shows("et_username"))
@@ -132,7 +132,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J5 a wrong password shows the server's error and logs nobody in`() {
+    fun `a wrong password shows the server's error and logs nobody in`() {
         logIn("alex.carter")
         host.launch().tap("tv_reset")
             .tap("tv_next").tap("tv_manually_login")
@@ -145,7 +145,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J6 the workplace is found by username and fills in the slug`() {
+    fun `the workplace is found by username and fills in the slug`() {
         host.launch().tap("tv_next").tap("tv_manually_login").tap("tv_forgot_slug")
             .type("et_email_input", "nobody.here").tap("tv_select_tenant_action")
         assertEquals("Username could not be found", host.text("tv_error_message"))
@@ -156,7 +156,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J7 the PIN needs two matching entries and logs in on the next start`() {
+    fun `the PIN needs two matching entries and logs in on the next start`() {
         host.launch().tap("tv_next").tap("tv_manually_login")
             .type("et_slug", "northwind").type("et_username", "alex.carter").type("et_password", "Workplace1!")
             .tap("tv_next").type("pin_field", "1234").type("pin_field", "4321")
@@ -176,7 +176,7 @@ class StartJobsTest : HostTest() {
     }
 
     @Test
-    fun `J7 the PIN is changed in settings, and reset logs out`() {
+    fun `the PIN is changed in settings, and reset logs out`() {
         logIn("alex.carter").tap("iv_settings").tap("rl_change_pin")
             .type("pin_field", "5678").type("pin_field", "5678").tap("tv_next")
         assertEquals("DashboardActivity", host.activity.javaClass.simpleName)

@@ -31,7 +31,7 @@ class UserJobsTest : HostTest() {
     private fun openCase(title: String) = logInPastWelcome("alex.carter").tap("menu_item_messages").tapText(title)
 
     @Test
-    fun `J13 a user's tabs follow the workplace's features, each opens its screen, and coming back stacks nothing`() {
+    fun `a user's tabs follow the workplace's features, each opens its screen, and coming back stacks nothing`() {
         logInPastWelcome("alex.carter")
         assertEquals(listOf("home", "messages", "resources", "shout_outs"), tabs())
         assertEquals("StatsFragment", top())
@@ -51,7 +51,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J13 a mentor's tabs follow the permission flags the server sends`() {
+    fun `a mentor's tabs follow the permission flags the server sends`() {
         logInPastWelcome("morgan.hale")
         assertEquals(listOf("messages", "shout_outs", "incidents"), tabs())
         assertEquals("MentorCasesFragment", top())
@@ -62,7 +62,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J14 answering a pulse event of each response type, with pulse-plus text, word tiles and consent`() {
+    fun `answering a pulse event of each response type, with pulse-plus text, word tiles and consent`() {
         logInPastWelcome("alex.carter")
         host.tap("tv_submit")
         assertEquals("Tap on an emoji to respond", host.text("tv_error_message"))
@@ -85,7 +85,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J15 a published result shows its chart and legend, and a vote reaches that result`() {
+    fun `a published result shows its chart and legend, and a vote reaches that result`() {
         logInPastWelcome("alex.carter")
         assertEquals("How did the new rota work for you?", host.text("tv_external_name"))
         assertEquals(4, (host.view("ll_legend") as ViewGroup).childCount)
@@ -95,7 +95,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J16 sending a message from Home with a type, the reveal switch and a picked image`() {
+    fun `sending a message from Home with a type, the reveal switch and a picked image`() {
         logInPastWelcome("alex.carter").tapText("Idea").type("et_msg", "Hi!")
         assertFalse(host.shows("tv_send"))
         host.type("et_msg", "The canteen could open earlier").tap("s_reveal_identity")
@@ -115,7 +115,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J18 my messages lists active and resolved messages from the server and opens one`() {
+    fun `my messages lists active and resolved messages from the server and opens one`() {
         logInPastWelcome("alex.carter").tap("menu_item_messages")
         assertEquals(listOf("Message ID - 105", "Noise in the warehouse", "Parking permits"), texts("tv_mentor_case_title"))
         assertTrue(host.shows("tv_resolved_case_title"))
@@ -126,14 +126,14 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J18 with no resolved messages the resolved list is hidden`() {
+    fun `with no resolved messages the resolved list is hidden`() {
         logInPastWelcome("sam.patel").tap("menu_item_messages")
         assertEquals(1, texts("tv_mentor_case_title").size)
         assertFalse(host.shows("tv_resolved_case_title"))
     }
 
     @Test
-    fun `J19 replying with text and an image, and offline a draft that is sent when the network returns`() {
+    fun `replying with text and an image, and offline a draft that is sent when the network returns`() {
         openCase("Noise in the warehouse")
         assertTrue(texts("tv_message").first().startsWith("The night shift forklifts are so loud"))
         host.type("et_message_input", "Aisles 3 and 4").tap("ib_send")
@@ -157,7 +157,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J20 renaming a case refuses a title over 40 characters and shows the new one after reload`() {
+    fun `renaming a case refuses a title over 40 characters and shows the new one after reload`() {
         openCase("Noise in the warehouse").tap("tv_specific_case_title")
             .type("et_case_title", "Forklifts on the night shift are far too loud").tap("iv_save")
         assertEquals("The title is too long. Please make it shorter.", host.text("tv_error_message"))
@@ -169,7 +169,7 @@ class UserJobsTest : HostTest() {
     }
 
     @Test
-    fun `J21 the user sees the mentor's identity request and reveals`() {
+    fun `the user sees the mentor's identity request and reveals`() {
         openCase("Message ID - 105")
         assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
         // The request is asked on its own case only
