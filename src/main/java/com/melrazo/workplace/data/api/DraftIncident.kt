@@ -15,7 +15,7 @@ open class DraftIncident(
     var location: KeyPairValue = KeyPairValue(),
     var linkedMentors: HalfMeasureHashMap = HalfMeasureHashMap(),
     var categories: HalfMeasureHashMap = HalfMeasureHashMap(),
-    incidentTime: String = "",
+    var incidentTime: String = "",
     var onGoing: Boolean = true,
     var time: String = "",
     var draft: Boolean = true
