@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.jakewharton.rxbinding.view.RxView
 import com.melrazo.workplace.R
 import com.melrazo.workplace.data.api.response.recognise.RecognitionBadgeResponse
+import com.melrazo.workplace.data.api.response.recognise.RecognitionResponse
 import com.melrazo.workplace.extension.observeNonNull
 import com.melrazo.workplace.ui.base.BaseFragment
 import com.melrazo.workplace.ui.base.attachBaseFragmentObservers
@@ -24,9 +26,17 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Shows one feed item expanded; feedItem.body.id keys both the comment thread and the feed refresh
- * after sending.
+ * after sending. The item is kept in the arguments, so the screen comes back after a restart.
  */
-class RecogniseCompatExpandedFragment(val feedItem: RecogniseCompatDataLayer.FeedItem) : BaseFragment() {
+class RecogniseCompatExpandedFragment() : BaseFragment() {
+
+    constructor(feedItem: RecogniseCompatDataLayer.FeedItem) : this() {
+        arguments = Bundle().apply { putString("feedItem", Gson().toJson(feedItem.body)) }
+    }
+
+    val feedItem by lazy {
+        RecogniseCompatDataLayer.FeedItem(Gson().fromJson(requireArguments().getString("feedItem"), RecognitionResponse::class.java))
+    }
 
     private lateinit var filterVm: FilterCompatViewModel
     internal lateinit var recogniseCompatViewModel: RecogniseCompatViewModel

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.jakewharton.rxbinding.view.RxView
 import com.melrazo.workplace.R
 import com.melrazo.workplace.data.api.SpecificCaseResponse
@@ -17,9 +18,16 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Bottom sheet that asks whether to reveal identity on this ticket. Only the yes button calls the
- * server.
+ * server. The ticket is kept in the arguments, so the sheet comes back after a restart.
  */
-class RevealIdentityFragment(private val ticket: SpecificCaseResponse) : BottomSheetDialogFragment() {
+class RevealIdentityFragment() : BottomSheetDialogFragment() {
+
+    constructor(ticket: SpecificCaseResponse) : this() {
+        arguments = Bundle().apply { putString("ticket", Gson().toJson(ticket)) }
+    }
+
+    private val ticket by lazy { Gson().fromJson(requireArguments().getString("ticket"), SpecificCaseResponse::class.java) }
+
     private lateinit var b: FragmentRevealIdentityBinding
     override fun onCreateView(
         inflater: LayoutInflater,

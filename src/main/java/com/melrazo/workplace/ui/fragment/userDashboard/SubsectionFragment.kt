@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.melrazo.workplace.app
 import com.melrazo.workplace.data.api.response.resource.Section
@@ -27,9 +28,16 @@ import rx.Subscription
 
 import timber.log.Timber
 
-class SubsectionFragment(
-    var section: Section
-): BaseFragment() {
+/**
+ * The section is kept in the arguments, so the screen comes back after a restart.
+ */
+class SubsectionFragment(): BaseFragment() {
+
+    constructor(section: Section) : this() {
+        arguments = Bundle().apply { putString("section", Gson().toJson(section)) }
+    }
+
+    val section by lazy { Gson().fromJson(requireArguments().getString("section"), Section::class.java) }
 
     private lateinit var b: FragmentSubsectionBinding
 
