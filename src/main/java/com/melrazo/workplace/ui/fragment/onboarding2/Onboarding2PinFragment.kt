@@ -26,10 +26,17 @@ import java.util.concurrent.TimeUnit
 
 /**
  * When hashMap contains INTENT_KEY_CHANGE_PIN, Next logs in with the PIN instead of finishing
- * onboarding.
+ * onboarding. The map is kept in the arguments, so it comes back after a restart.
  */
-class Onboarding2PinFragment(private val hashMap: HashMap<String, Any> = HashMap()) :
+class Onboarding2PinFragment(hashMap: HashMap<String, Any> = HashMap()) :
     OnboardingBaseFragment() {
+
+    init {
+        arguments = Bundle().apply { putSerializable("hashMap", hashMap) }
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val hashMap get() = requireArguments().getSerializable("hashMap") as HashMap<String, Any>
 
     companion object {
         const val INTENT_KEY_CHANGE_PIN = "CHANGE_PIN"
