@@ -15,9 +15,11 @@ import com.melrazo.workplace.ui.activity.splashScreen.SplashScreenActivity
 import com.melrazo.workplace.ui.notification.NotificationManager
 import com.melrazo.workplace.util.DraftMessage
 import com.melrazo.workplace.util.StorageUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -76,6 +78,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             .setType(MultipartBody.FORM)
             .addFormDataPart("content", message.content)
             .addFormDataPart("note", note)
+        message.attachment?.let { body.addFormDataPart("attachment", "message_attachment", it.toRequestBody("image/*".toMediaTypeOrNull())) }
         val request: Request = Request.Builder()
             .header("Authorization", app().tokenManager.tokenHelper().accessToken)
             .header("Content-Type", "multipart/form-data")

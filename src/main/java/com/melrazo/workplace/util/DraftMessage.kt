@@ -13,7 +13,9 @@ open class DraftMessage (
         var note: Boolean = false,
         @PrimaryKey
         var id : Long = 0,
-        var attemptToSend : Boolean = false ) : RealmObject() {
+        var attemptToSend : Boolean = false,
+        // The picture sent with the message, as PNG bytes; null when there is none.
+        var attachment : ByteArray? = null ) : RealmObject() {
 
     /**
      * id is the primary key; attemptToSend is left unchanged.
