@@ -46,6 +46,8 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
      */
     fun onCreate(view: ISpecificCaseFragment, currentCase: BaseCase?, user: UserAuthenticationResponse) {
         currentCase?.let {
+            // Another case's replies and details are not shown or acted on for this one.
+            if (!::case.isInitialized || it.id != case.id) { fullCase = null; messageList.value = null }
             this.case = it
         }
         this.user = user
@@ -167,17 +169,18 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         } else {
 
 
-            // When offline, the text is cached as a draft for resending. It is then added to the
-            // list locally, the same way a sent message is.
-            StorageUtils.storeDraftMessage(DraftMessage(messageText, false, case.id, true))
+            // When offline, the text, the message or note choice and the picture are cached as a
+            // draft for resending. It is then added to the list locally, the same way a sent
+            // message is.
+            StorageUtils.storeDraftMessage(DraftMessage(messageText, !isMessage, case.id, true, attachment?.let { GeneralUtils.createFile(it)?.readBytes() }))
             view@ this.view.showMessageResendDialog(context?.getString(R.string.dialog_message_resend))
             sentMessageOk()
         }
     }
 
     /**
-     * Builds a local reply with placeholder ids of 0. This needs messageList to be filled already,
-     * which requestedCaseOk does.
+     * Builds a local reply with placeholder ids of 0, added to the replies loaded so far (none when
+     * the case was opened offline).
      */
     override fun sentMessageOk() {
         val reply = RepliesItem(
@@ -196,7 +199,7 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
         message.value = ""
         attachment = null
 
-        val updatedMessageList = messageList.value!!.toMutableList()
+        val updatedMessageList = messageList.value.orEmpty().toMutableList()
         updatedMessageList.add(reply)
         view.updateImage(null)
         messageList.value = updatedMessageList
@@ -378,7 +381,7 @@ open class SpecificCaseViewModel : BaseViewModel(), ISpecificCaseViewModel {
     fun attachImagePressed() {
         if (user.user.permission.permission == "user") {
             pic(ViewModelAction.ShowPic(this))
-        } else if (user.user.permission.permission == "mentor" && fullCase!!.incident == 0) {
+        } else if (user.user.permission.permission == "mentor" && fullCase?.incident == 0) {
             view.showSelectMessageTypeDialog(this)
         } else {
             pic(ViewModelAction.ShowPic(this))
