@@ -2,6 +2,7 @@ package com.melrazo.workplace.ui.fragment.admin.statistics
 
 import com.melrazo.workplace.data.api.AdminStatisticItem
 import com.melrazo.workplace.ui.base.BaseDataLayer
+import com.melrazo.workplace.util.NetworkingUtils
 
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
@@ -30,8 +31,8 @@ open class AdminStatsData : BaseDataLayer() {
                                       private val viewModel: AdminStatsViewModel)
         : Callback<List<AdminStatisticItem>> {
         /**
-         * Only a successful response with a non-null body reaches the view model. Other responses
-         * produce no callback.
+         * A successful response with a non-null body reaches the view model as data; a failed
+         * request or an error response reaches it as an error.
          */
         override fun onResponse(call: Call<List<AdminStatisticItem>>,
                                 response: Response<List<AdminStatisticItem>>) {
@@ -41,10 +42,13 @@ open class AdminStatsData : BaseDataLayer() {
                     // LiveData.value directly, runs on the main thread.
                     context.uiThread(InDepthDataUiAction(viewModel, it))
                 }
+            } else {
+                viewModel.fetchedInDepthDataNotOk(NetworkingUtils.parseErrorResponse(response))
             }
         }
 
         override fun onFailure(call: Call<List<AdminStatisticItem>>, t: Throwable) {
+            viewModel.fetchedInDepthDataNotOk(t.localizedMessage ?: t.toString())
         }
     }
 
@@ -86,8 +90,11 @@ open class AdminStatsData : BaseDataLayer() {
                 if (response.isSuccessful) {
                     val adminResponse = response.body()!!
                     viewModel.fetchedAdminDataOk(adminResponse.stats.toMutableList())
+                } else {
+                    viewModel.fetchedAdminDataNotOk(NetworkingUtils.parseErrorResponse(response))
                 }
             } catch (e: Exception) {
+                viewModel.fetchedAdminDataNotOk(e.localizedMessage ?: e.toString())
             }
         }
     }
