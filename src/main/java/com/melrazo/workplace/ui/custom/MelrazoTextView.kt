@@ -17,7 +17,7 @@ import com.melrazo.workplace.extension.colour
 
 /**
  * Font and default text colour are applied in every constructor, so views built in code match
- * views inflated from XML.
+ * views inflated from XML; a text colour given in XML is kept.
  */
 class MelrazoTextView : AppCompatTextView {
 
@@ -33,7 +33,9 @@ class MelrazoTextView : AppCompatTextView {
   @SuppressLint("CustomViewStyleable")
   private fun setCustomFont(attrs: AttributeSet? = null) {
     val context = this.context
-    setTextColor(context.colour(R.color.text_default))
+    // The default colour is for views that give none of their own.
+    if (attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor") == null)
+      setTextColor(context.colour(R.color.text_default))
     var customFont: String? = null
     if (attrs != null) {
       var array: TypedArray? = null
