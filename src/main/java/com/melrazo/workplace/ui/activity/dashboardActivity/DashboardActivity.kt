@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.appbar.AppBarLayout
@@ -467,9 +468,9 @@ class DashboardActivity : BaseCompatActivity(), IDashboardActivity {
                     )
                     Toast.makeText(this, "Attachment added", Toast.LENGTH_SHORT).show()
                     val matrix = Matrix()
-                    // Every picked image is rotated 90 degrees clockwise whatever its stored
-                    // orientation. A 400x300 bitmap becomes 300x400.
-                    matrix.postRotate(90.0f)
+                    // A picked image is turned upright by the orientation stored with it; one
+                    // with none stays as it is.
+                    matrix.postRotate(contentResolver.openInputStream(selectedimg!!)!!.use { ExifInterface(it).rotationDegrees }.toFloat())
                     bit = Bitmap.createBitmap(
                         bitmap!!, 0, 0, bitmap.width, bitmap.height,
                         matrix, true
