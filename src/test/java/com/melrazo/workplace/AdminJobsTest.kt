@@ -74,6 +74,12 @@ class AdminJobsTest : HostTest() {
         host.back().back().tap("ll_container")
         assertEquals(LocalDate.now().minusYears(1).toString(), host.text("tv_stats_from"))
         assertEquals("Open" to "5", figures().first())
+
+        // Offline, new dates and a header's details each say that they failed.
+        host.network(false).tap("tv_stats_from").tap("button1")
+        assertTrue(host.shows("tv_error_message"))
+        host.back().tap("rl_admin_dash_sub")
+        assertTrue(host.shows("tv_error_message"))
     }
 
     @Test

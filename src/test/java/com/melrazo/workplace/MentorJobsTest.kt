@@ -3,6 +3,7 @@ package com.melrazo.workplace
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,6 +92,19 @@ class MentorJobsTest : HostTest() {
         requested("POST /ticket/103/closure -> 200")
         assertEquals("The case has been resolved.", host.text("tv_positive_body"))
         assertTrue(host.server.casesOf(7).single { it.startsWith("#103") }.contains("\"Checked the CCTV\" (note)"))
+    }
+
+    @Test
+    fun `offline, a note stays a note, and a case opened then shows no other case's replies and offers a picture`() {
+        logInPastWelcome("morgan.hale")
+        host.tap(row("Message ID - 101")).tap("iv_attachment").tap("text1#2")
+        host.network(false).type("et_message_input", "Seen on the rota").tap("ib_send").back()
+        host.network(true)
+        assertTrue(host.server.casesOf(1).single { it.startsWith("#101") }.contains("\"Seen on the rota\" (note)"))
+        host.back().network(false).tap(row("Message ID - 104")).back()
+        assertEquals(0, (host.view("rv_specific_case") as RecyclerView).adapter!!.itemCount)
+        host.tap("iv_attachment").allow()
+        assertEquals("Upload a Photo", host.text("alertTitle"))
     }
 
     @Test

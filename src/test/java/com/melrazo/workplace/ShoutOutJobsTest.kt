@@ -2,6 +2,7 @@ package com.melrazo.workplace
 
 import android.app.DatePickerDialog
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.melrazo.workplace.host.Host
@@ -81,6 +82,10 @@ class ShoutOutJobsTest : HostTest() {
         item(2).tap(R.id.ll_display_publicly__item_appreciation)
         assertTrue(host.server.requestLog().containsAll(listOf(
             "POST /recognitions/3/comment -> 200", "POST /recognitions/2/react -> 200", "PUT /recognitions/2 -> 200")))
+        // Turned with a shout-out open, the app comes back on Home.
+        item(2).tap(R.id.cl_root__item_appreciation)
+        host.recreate()
+        assertTrue(host.shows("user_message_new"))
     }
 
     @Test
@@ -133,6 +138,8 @@ class ShoutOutJobsTest : HostTest() {
             .tap("inc_apply_filter__fragment_filtercompat")
         assertEquals(listOf(1), feed())
         assertTrue(host.shows("tv_filter_active_indicator__viewgroup_recognise_toolbelt"))
+        // The indicator keeps its red from the layout.
+        assertEquals(0xFFE53935.toInt(), (host.view("tv_filter_active_indicator__viewgroup_recognise_toolbelt") as TextView).currentTextColor)
         host.tap("tv_filter__viewgroup_recognise_toolbelt").tap("tv_reset_filter__fragment_filtercompat")
         assertEquals(listOf(3, 2, 1, 4), feed())
 

@@ -177,7 +177,8 @@ class StartJobsTest : HostTest() {
 
     @Test
     fun `the PIN is changed in settings, and reset logs out`() {
-        logIn("alex.carter").tap("iv_settings").tap("rl_change_pin")
+        // Turned on the way, the screen still changes the PIN.
+        logIn("alex.carter").tap("iv_settings").tap("rl_change_pin").recreate()
             .type("pin_field", "5678").type("pin_field", "5678").tap("tv_next")
         assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
         host.launch().type("pin_field", "5678")

@@ -3,8 +3,10 @@ package com.melrazo.workplace
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -48,6 +50,9 @@ class UserJobsTest : HostTest() {
         assertEquals("DashboardActivity", host.activity.javaClass.simpleName)
         assertEquals("SubsectionFragment", top())
         assertEquals(1, (host.view("tabs") as ViewGroup).childCount)
+        // Turned, the app comes back on Home.
+        host.recreate()
+        assertEquals("StatsFragment", top())
     }
 
     @Test
@@ -137,7 +142,10 @@ class UserJobsTest : HostTest() {
         openCase("Noise in the warehouse")
         assertTrue(texts("tv_message").first().startsWith("The night shift forklifts are so loud"))
         host.type("et_message_input", "Aisles 3 and 4").tap("ib_send")
-        host.tap("iv_attachment").allow().tap("text1#1").pick().tap("ib_send")
+        host.tap("iv_attachment").allow().tap("text1#1").pick()
+        // The picture shows as it was taken, 40 wide and 30 high.
+        assertEquals(40, ((host.view("iv_attachment") as ImageView).drawable as BitmapDrawable).bitmap.width)
+        host.tap("ib_send")
         host.network(false).type("et_message_input", "Sent while offline").tap("ib_send")
         assertEquals("You are offline. Your message has been saved and will be sent when you are back online.",
             host.text("tv_error_message"))
@@ -154,6 +162,16 @@ class UserJobsTest : HostTest() {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         host.settle()
         assertEquals("Sent while offline", texts("tv_message").last())
+    }
+
+    @Test
+    fun `in a case opened offline, a message with a picture is kept and sent whole when the network returns`() {
+        logInPastWelcome("alex.carter").tap("menu_item_messages").network(false).tapText("Noise in the warehouse").back()
+        host.type("et_message_input", "Aisle 5 too").tap("iv_attachment").allow().tap("text1#1").pick().tap("ib_send")
+        assertEquals("You are offline. Your message has been saved and will be sent when you are back online.",
+            host.text("tv_error_message"))
+        host.back().network(true)
+        assertTrue(case(101), case(101).endsWith("\"Aisle 5 too\" +image]"))
     }
 
     @Test
@@ -175,7 +193,10 @@ class UserJobsTest : HostTest() {
         // The request is asked on its own case only
         host.tap("tv_no").back().tapText("Noise in the warehouse")
         assertFalse(host.shows("tv_yes"))
-        host.back().tapText("Message ID - 105").tap("tv_yes")
+        // Turned, the screen comes back with the request on it.
+        host.back().tapText("Message ID - 105").recreate()
+        assertEquals("We'd like to talk to you in person so we can help properly.", host.text("tv_heading"))
+        host.tap("tv_yes")
         assertEquals("You have revealed your identity", host.text("tv_positive_body"))
         host.back()
         assertFalse(host.shows("tv_yes"))

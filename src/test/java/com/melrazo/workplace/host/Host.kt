@@ -355,6 +355,9 @@ class Host(val server: StubServer) {
         FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Turns the screen: the activity on top is saved, destroyed and made again from what it saved. */
+    fun recreate() = act { stack[stack.lastIndex] = stack.last().recreate() }
+
     private fun act(action: () -> Unit): Host {
         action()
         settle()
