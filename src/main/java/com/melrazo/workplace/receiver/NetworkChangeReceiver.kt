@@ -12,10 +12,10 @@ import android.os.Looper
 import android.util.Log
 import com.melrazo.workplace.app
 import com.melrazo.workplace.ui.activity.splashScreen.SplashScreenActivity
+import com.melrazo.workplace.ui.fragment.userDashboard.UserDataLayer
 import com.melrazo.workplace.ui.notification.NotificationManager
 import com.melrazo.workplace.util.DraftMessage
 import com.melrazo.workplace.util.StorageUtils
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -78,7 +78,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             .setType(MultipartBody.FORM)
             .addFormDataPart("content", message.content)
             .addFormDataPart("note", note)
-        message.attachment?.let { body.addFormDataPart("attachment", "message_attachment", it.toRequestBody("image/*".toMediaTypeOrNull())) }
+        message.attachment?.let { body.addFormDataPart("attachment", "message_attachment", it.toRequestBody(UserDataLayer.MEDIA_TYPE_PNG)) }
         val request: Request = Request.Builder()
             .header("Authorization", app().tokenManager.tokenHelper().accessToken)
             .header("Content-Type", "multipart/form-data")
